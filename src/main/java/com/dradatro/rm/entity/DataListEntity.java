@@ -1,0 +1,52 @@
+package com.dradatro.rm.entity;
+
+import java.util.List;
+
+public class DataListEntity {
+    private String code;
+    private String msg;
+    private DataBeanX data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public static class DataBeanX {
+        private int totalPage;
+        private List<DataBean> data;
+
+        public int getTotalPage() {
+            return totalPage;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String id;
+            private String title;
+            private int readingCount;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public int getReadingCount() {
+                return readingCount;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.dradatro.rm.entity;
+
+import java.util.List;
+
+public class FreeShareListEntity {
+    private String code;
+    private String msg;
+    private DataBeanX data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public static class DataBeanX {
+        private int totalPage;
+        private List<DataBean> data;
+
+        public int getTotalPage() {
+            return totalPage;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String id;
+            private String title;
+            private String content;
+            private String pic;
+            private String publishDate;
+            private String readingCount;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public String getPublishDate() {
+                return publishDate;
+            }
+
+            public String getReadingCount() {
+                return readingCount;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dradatro.rm.entity;
+
+import java.util.List;
+
+/**
+ * The industry course tree: categories, each with up to three levels of children.
+ */
+public class IndustryEntity {
+    private String code;
+    private String msg;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String title;
+        private String key;
+        private String icoUrl;
+        private List<DataBean> children;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getIcoUrl() {
+            return icoUrl;
+        }
+
+        public List<DataBean> getChildren() {
+            return children;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for OkGo's GetRequest (com.lzy.okgo, not served).
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.Request;
+
+public class GetRequest<T> extends Request<T, GetRequest<T>> {
+    public GetRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected okhttp3.Request build(okhttp3.Request.Builder builder) {
+        return builder.get().build();
+    }
+}

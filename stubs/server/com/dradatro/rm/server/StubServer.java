@@ -1,0 +1,189 @@
+// Stand-in for the app's backend (not available here): a small HTTP server on loopback that routes by
+// path whatever the host, answers in the {code, msg, data} envelope and works on data seeded from seed.json.
+package com.dradatro.rm.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class StubServer {
+
+    public static final String OK = "10000";
+
+    /** A handler answers the data of a successful call, or throws Refusal. */
+    interface Route {
+        Object handle(Call call) throws Refusal;
+    }
+
+    static class Refusal extends Exception {
+        final String code;
+
+        Refusal(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One request: its path, query, JSON or form body, and the user its token names (or null). */
+    static class Call {
+        String path;
+        Map<String, String> params = new HashMap<>();
+        JsonObject json = new JsonObject();
+        JsonObject user;
+
+        String param(String name) {
+            if (json.has(name) && !json.get(name).isJsonNull()) {
+                return json.get(name).getAsString();
+            }
+            return params.get(name);
+        }
+
+        JsonObject requireUser() throws Refusal {
+            if (user == null) {
+                throw new Refusal("10002", "请先登录");
+            }
+            return user;
+        }
+    }
+
+    public final JsonObject db;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final MockWebServer http = new MockWebServer();
+    private final Gson gson = new Gson();
+
+    public StubServer() throws IOException {
+        db = JsonParser.parseReader(new InputStreamReader(
+                StubServer.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return serve(request);
+            }
+        });
+        routes();
+    }
+
+    /** Starts a server and points the app's HTTP client at it through the rm.server setting. */
+    public static StubServer start() throws IOException {
+        StubServer server = new StubServer();
+        server.http.start(InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty("rm.server", server.base());
+        return server;
+    }
+
+    public String base() {
+        return "http://127.0.0.1:" + http.getPort();
+    }
+
+    public void stop() throws IOException {
+        System.clearProperty("rm.server");
+        http.shutdown();
+    }
+
+    /** Signs the user with this mobile number in, as a login would, and returns the token. */
+    public String tokenFor(String mobile) {
+        for (JsonElement u : db.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (user.get("mobile").getAsString().equals(mobile)) {
+                String token = UUID.randomUUID().toString();
+                user.addProperty("token", token);
+                return token;
+            }
+        }
+        throw new IllegalArgumentException(mobile);
+    }
+
+    private void routes() {
+        routes.put("/trainee/home/getAdvertiseList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement ad : db.getAsJsonArray("ads")) {
+                if (ad.getAsJsonObject().get("state").getAsString().equals(call.param("state"))) {
+                    list.add(ad);
+                }
+            }
+            return list;
+        });
+    }
+
+    private MockResponse serve(RecordedRequest request) {
+        Call call = new Call();
+        String target = request.getPath();
+        int q = target.indexOf('?');
+        call.path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/");
+        parseForm(q < 0 ? null : target.substring(q + 1), call.params);
+        String body = request.getBody().readUtf8();
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        if (type.contains("json") && !body.isEmpty()) {
+            call.json = JsonParser.parseString(body).getAsJsonObject();
+        } else if (type.contains("urlencoded")) {
+            parseForm(body, call.params);
+        }
+        String token = request.getHeader("token");
+        JsonObject reply = new JsonObject();
+        synchronized (this) {
+            for (JsonElement u : db.getAsJsonArray("users")) {
+                JsonObject user = u.getAsJsonObject();
+                if (token != null && user.has("token") && user.get("token").getAsString().equals(token)) {
+                    call.user = user;
+                }
+            }
+            Route route = route(call.path);
+            try {
+                if (route == null) {
+                    throw new Refusal("404", "no such call: " + call.path);
+                }
+                reply.add("data", gson.toJsonTree(route.handle(call)));
+                reply.addProperty("code", OK);
+                reply.addProperty("msg", "success");
+            } catch (Refusal refusal) {
+                reply.addProperty("code", refusal.code);
+                reply.addProperty("msg", refusal.getMessage());
+            }
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8")
+                .setBody(reply.toString());
+    }
+
+    /** The exact path, else the longest route that is a prefix of it (for ids in the path). */
+    private Route route(String path) {
+        Route route = routes.get(path);
+        String best = "";
+        for (String p : routes.keySet()) {
+            if (route == null && path.startsWith(p) && p.length() > best.length()) {
+                best = p;
+            }
+        }
+        return route != null ? route : routes.get(best);
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for XPopup (not served by any registry): only the members this app calls.
+package com.lxj.xpopup.util;
+
+import android.content.Context;
+
+public class XPopupUtils {
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
