@@ -1,0 +1,93 @@
+package com.dradatro.rm.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.dradatro.rm.MainActivity;
+import com.dradatro.rm.R;
+import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.config.ConfigManager;
+import com.dradatro.rm.dialog.AgreementDialog;
+import com.dradatro.rm.server.StubServer;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private static Dialog agreement() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AgreementDialog && dialog.isShowing() ? dialog : null;
+    }
+
+    @Test
+    public void declineFinishesAndAsksAgainNextTime() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        agreement().findViewById(R.id.tv_exit).performClick();
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(ConfigManager.getBoolean("rm_is_first", true));
+    }
+
+    @Test
+    public void agreeShowsLaunchAdThenMainWithItsTabs() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        agreement().findViewById(R.id.tv_agree).performClick();
+        assertFalse(ConfigManager.getBoolean("rm_is_first", true));
+
+        Activity ad = TestSupport.next(splash);
+        assertTrue(ad instanceof ADActivity);
+        assertEquals("ad/launch.png", ad.getIntent().getStringExtra("url"));
+        assertTrue(((TextView) ad.findViewById(R.id.tv_time)).getText().toString().matches("[0-4]跳过"));
+
+        Activity main = TestSupport.next(ad);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(ad.isFinishing());
+        List<String> texts = TestSupport.texts(main.findViewById(R.id.rg_tab));
+        assertEquals(List.of("首页", "学习", "资讯", "我的"), texts);
+
+        Activity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(agreement());
+        assertTrue(TestSupport.next(again) instanceof ADActivity);
+    }
+
+    @Test
+    public void withoutLaunchAdMainOpens() {
+        server.db.add("ads", new JsonArray());
+        ConfigManager.putBoolean("rm_is_first", false);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertNull(agreement());
+        assertTrue(TestSupport.next(splash) instanceof MainActivity);
+        assertTrue(splash.isFinishing());
+    }
+}
