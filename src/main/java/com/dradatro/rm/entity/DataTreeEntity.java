@@ -22,6 +22,7 @@ public class DataTreeEntity {
     public static class DataBean {
         private String title;
         private String key;
+        private String icoUrl;
         private List<DataBean> children;
 
         public String getTitle() {
@@ -30,6 +31,10 @@ public class DataTreeEntity {
 
         public String getKey() {
             return key;
+        }
+
+        public String getIcoUrl() {
+            return icoUrl;
         }
 
         public List<DataBean> getChildren() {

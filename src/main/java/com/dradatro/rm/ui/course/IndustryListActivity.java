@@ -15,7 +15,7 @@ import com.dradatro.rm.R;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.databinding.ActivityIndustryBinding;
 import com.dradatro.rm.entity.ClassifyEntity;
-import com.dradatro.rm.entity.IndustryEntity;
+import com.dradatro.rm.entity.DataTreeEntity;
 import com.dradatro.rm.entity.industry.IndustryFirstNode;
 import com.dradatro.rm.entity.industry.IndustrySecondNode;
 import com.dradatro.rm.entity.industry.IndustryThirdNode;
@@ -37,7 +37,7 @@ public class IndustryListActivity extends BaseActivity implements OnItemClickLis
     ActivityIndustryBinding mBind;
 
     private List<ClassifyEntity> list = new ArrayList<>();
-    private List<IndustryEntity.DataBean> dataBeans = new ArrayList<>();
+    private List<DataTreeEntity.DataBean> dataBeans = new ArrayList<>();
     private IndustryClassifyAdapter classifyAdapter;
     private IndustryNodeTreeAdapter nodeTreeAdapter = new IndustryNodeTreeAdapter();
 
@@ -70,9 +70,9 @@ public class IndustryListActivity extends BaseActivity implements OnItemClickLis
     private void getData(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        HttpEngine.post(mContext, params, "https://www.training.example/trainee/course/getIndustryList", new CommonCallBack<IndustryEntity>(IndustryEntity.class) {
+        HttpEngine.post(mContext, params, "https://www.training.example/trainee/course/getIndustryList", new CommonCallBack<DataTreeEntity>(DataTreeEntity.class) {
             @Override
-            public void onSuccess(Response<IndustryEntity> response) {
+            public void onSuccess(Response<DataTreeEntity> response) {
                 super.onSuccess(response);
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
@@ -97,13 +97,13 @@ public class IndustryListActivity extends BaseActivity implements OnItemClickLis
     /**
      * Builds the three tree levels under a category; the first top-level node starts expanded.
      */
-    private List<BaseNode> getNodes(IndustryEntity.DataBean category) {
+    private List<BaseNode> getNodes(DataTreeEntity.DataBean category) {
         List<BaseNode> firstNodes = new ArrayList<>();
-        for (IndustryEntity.DataBean first : children(category.getChildren())) {
+        for (DataTreeEntity.DataBean first : children(category.getChildren())) {
             List<BaseNode> secondNodes = new ArrayList<>();
-            for (IndustryEntity.DataBean second : children(first.getChildren())) {
+            for (DataTreeEntity.DataBean second : children(first.getChildren())) {
                 List<BaseNode> thirdNodes = new ArrayList<>();
-                for (IndustryEntity.DataBean third : children(second.getChildren())) {
+                for (DataTreeEntity.DataBean third : children(second.getChildren())) {
                     thirdNodes.add(new IndustryThirdNode(new ArrayList<>(), third.getTitle(), third.getKey(), 0, third.getIcoUrl()));
                 }
                 secondNodes.add(new IndustrySecondNode(thirdNodes, second.getTitle(), second.getKey(), thirdNodes.size(), second.getIcoUrl()));
@@ -115,8 +115,8 @@ public class IndustryListActivity extends BaseActivity implements OnItemClickLis
         return firstNodes;
     }
 
-    private static List<IndustryEntity.DataBean> children(List<IndustryEntity.DataBean> children) {
-        return children == null ? Collections.<IndustryEntity.DataBean>emptyList() : children;
+    private static List<DataTreeEntity.DataBean> children(List<DataTreeEntity.DataBean> children) {
+        return children == null ? Collections.<DataTreeEntity.DataBean>emptyList() : children;
     }
 
     @Override
