@@ -111,7 +111,67 @@ public class StubServer {
         throw new IllegalArgumentException(mobile);
     }
 
+    /** Adds a route: the exact path, or a prefix for paths that end in an id. */
+    void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** A table of the store, made empty when the seed has none. */
+    JsonArray table(String name) {
+        if (!db.has(name)) {
+            db.add(name, new JsonArray());
+        }
+        return db.getAsJsonArray(name);
+    }
+
+    /** The first row of a table whose field has this value, or null. */
+    JsonObject find(String table, String field, String value) {
+        for (JsonElement row : table(table)) {
+            JsonElement v = row.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** One page of a list, as the paged entities read it: {totalPage, data} (pageNo from 1, pageSize 10 unless sent). */
+    static JsonObject page(JsonArray all, Call call) {
+        int no = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+        int size = call.param("pageSize") == null ? 10 : Integer.parseInt(call.param("pageSize"));
+        JsonArray data = new JsonArray();
+        for (int i = (no - 1) * size; i < Math.min(all.size(), no * size); i++) {
+            data.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("totalPage", (all.size() + size - 1) / size);
+        page.add("data", data);
+        return page;
+    }
+
+    /** Today as the app writes dates (yyyy-MM-dd), and now with the time. */
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    /** The last segment of the path (the id of calls such as detail/{id}). */
+    static String lastSegment(Call call) {
+        return call.path.substring(call.path.lastIndexOf('/') + 1);
+    }
+
     private void routes() {
+        AccountRoutes.register(this);
+        HomeRoutes.register(this);
+        MeRoutes.register(this);
+        CourseRoutes.register(this);
+        ExamRoutes.register(this);
+        DailyRoutes.register(this);
+        DocNewsRoutes.register(this);
+        MallRoutes.register(this);
         routes.put("/trainee/home/getAdvertiseList", call -> {
             JsonArray list = new JsonArray();
             for (JsonElement ad : db.getAsJsonArray("ads")) {

@@ -797,6 +797,7 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
             @Override
             public void onSuccess(Response<NewsCategoryEntity> response) {
                 super.onSuccess(response);
+                hideLoading();
                 if (response.body().getCode().equals("10000")) {
                     // Titles and fragments are built in the same loop, so tab i and page i always
                     // refer to the same category.

@@ -65,6 +65,7 @@ public class MeFragment extends BaseFragment {
     public void findViews(View rootView) {
         // Check-in stays disabled until the user detail says the user has not checked in today.
         meBinding = (FragmentMeBinding) getBaseViewBinding();
+        hideLoading();
 
         meBinding.setPresenter(new ViewPresenter());
 

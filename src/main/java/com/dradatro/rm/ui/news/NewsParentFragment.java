@@ -47,6 +47,7 @@ public class NewsParentFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<NewsCategoryEntity> response) {
                 super.onSuccess(response);
+                hideLoading();
                 if (response.body().getCode().equals("10000")) {
                     // Titles and fragments share one index, so tab i shows category i.
                     String[] strArray = new String[response.body().getData().size()];
