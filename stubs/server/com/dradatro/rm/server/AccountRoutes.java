@@ -4,13 +4,160 @@ package com.dradatro.rm.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 final class AccountRoutes {
+
+    /** The file parts of the multipart request being served: name → {filename, bytes}. */
+    private static final ThreadLocal<Map<String, Object[]>> FILES = new ThreadLocal<>();
 
     private AccountRoutes() {
     }
 
     static void register(StubServer s) {
+        keepFileParts(s);
         s.route("/trainee/memberIn/user-detail", call -> profile(s, call.requireUser()));
+        s.route("/login", call -> signIn(account(s, call)));
+        s.route("/wxLogin", call -> {
+            JsonObject grant = s.find("wxCodes", "code", call.param("code"));
+            if (grant == null) {
+                throw new StubServer.Refusal("10001", "微信授权已失效，请重新授权");
+            }
+            String openid = grant.get("openid").getAsString();
+            JsonObject user = s.find("users", "wxOpenid", openid);
+            JsonObject out = user == null ? new JsonObject() : signIn(user);
+            out.addProperty("code", user == null ? 1 : 0);
+            out.addProperty("openid", openid);
+            return out;
+        });
+        s.route("/wxContract", call -> {
+            String openid = call.param("openId");
+            if (openid == null || openid.isEmpty()) {
+                throw new StubServer.Refusal("10001", "缺少微信授权");
+            }
+            JsonObject user = account(s, call);
+            user.addProperty("wxOpenid", openid);
+            return signIn(user);
+        });
+        s.route("/resetPassword", call -> {
+            JsonObject user = s.find("users", "mobile", call.param("userName"));
+            if (user == null) {
+                throw new StubServer.Refusal("10001", "账号不存在");
+            }
+            String password = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+            user.addProperty("password", password);
+            String mobile = user.get("mobile").getAsString();
+            return "新密码已发送至手机" + mobile.substring(0, 3) + "****" + mobile.substring(7) + "，请查收";
+        });
+        s.route("/updatePassword", call -> {
+            JsonObject user = call.requireUser();
+            if (!user.get("password").getAsString().equals(call.param("oldPassword"))) {
+                throw new StubServer.Refusal("10001", "旧密码错误");
+            }
+            String password = call.param("newPassword");
+            if (password == null || password.length() < 5 || password.length() > 20) {
+                throw new StubServer.Refusal("10001", "请输入5-20位新密码");
+            }
+            user.addProperty("password", password);
+            return null;
+        });
+        s.route("/logout", call -> {
+            call.requireUser().remove("token");
+            return null;
+        });
+        s.route("/trainee/memberIn/updateImg", call -> {
+            JsonObject user = call.requireUser();
+            Object[] file = FILES.get().get("multipartFile");
+            if (file == null) {
+                throw new StubServer.Refusal("10001", "请选择图片");
+            }
+            String name = (String) file[0];
+            String path = "avatar/" + user.get("id").getAsString() + "-" + UUID.randomUUID()
+                    + name.substring(Math.max(0, name.lastIndexOf('.')));
+            JsonObject image = new JsonObject();
+            image.addProperty("path", path);
+            image.addProperty("data", Base64.getEncoder().encodeToString((byte[]) file[1]));
+            s.table("images").add(image);
+            user.addProperty("avatarUrl", path);
+            return null;
+        });
+        // The uploaded images, by their relative path (base64 in the envelope).
+        s.route("/avatar/", call -> {
+            JsonObject image = s.find("images", "path", call.path.substring(1));
+            if (image == null) {
+                throw new StubServer.Refusal("404", "图片不存在");
+            }
+            return image.get("data");
+        });
+    }
+
+    /** The user these credentials name, else a refusal. */
+    private static JsonObject account(StubServer s, StubServer.Call call) throws StubServer.Refusal {
+        JsonObject user = s.find("users", "mobile", call.param("username"));
+        if (user == null || !user.get("password").getAsString().equals(call.param("password"))) {
+            throw new StubServer.Refusal("10001", "账号或密码错误");
+        }
+        return user;
+    }
+
+    /** Issues the user a new token: {token}. */
+    private static JsonObject signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        user.addProperty("token", token);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        return out;
+    }
+
+    /** StubServer reads JSON and form bodies only: keeps the file parts of a multipart body for the route. */
+    private static void keepFileParts(StubServer s) {
+        try {
+            Field field = StubServer.class.getDeclaredField("http");
+            field.setAccessible(true);
+            MockWebServer http = (MockWebServer) field.get(s);
+            field = MockWebServer.class.getDeclaredField("dispatcher");
+            field.setAccessible(true);
+            Dispatcher serve = (Dispatcher) field.get(http);
+            http.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                    FILES.set(fileParts(request));
+                    return serve.dispatch(request);
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, Object[]> fileParts(RecordedRequest request) {
+        Map<String, Object[]> files = new HashMap<>();
+        Matcher boundary = Pattern.compile("multipart/.*boundary=(.+)").matcher(String.valueOf(request.getHeader("Content-Type")));
+        if (!boundary.matches()) {
+            return files;
+        }
+        String body = request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
+        Pattern head = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"[^\\n]*\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n");
+        for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
+            Matcher m = head.matcher(part);
+            if (m.find()) {
+                byte[] bytes = part.substring(m.end(), part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                files.put(m.group(1), new Object[] {m.group(2), bytes});
+            }
+        }
+        return files;
     }
 
     /** The user as UserDetailEntity reads it: grade from the course credits, states 1 once checked in today. */
