@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,6 +49,10 @@ final class AccountRoutes {
                 throw new StubServer.Refusal("10001", "缺少微信授权");
             }
             JsonObject user = account(s, call);
+            JsonObject bound = s.find("users", "wxOpenid", openid);
+            if (bound != null && bound != user) {
+                throw new StubServer.Refusal("10001", "该微信已绑定其他账号");
+            }
             user.addProperty("wxOpenid", openid);
             return signIn(user);
         });
@@ -56,7 +61,7 @@ final class AccountRoutes {
             if (user == null) {
                 throw new StubServer.Refusal("10001", "账号不存在");
             }
-            String password = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+            String password = String.valueOf(100000 + new Random().nextInt(900000));
             user.addProperty("password", password);
             String mobile = user.get("mobile").getAsString();
             return "新密码已发送至手机" + mobile.substring(0, 3) + "****" + mobile.substring(7) + "，请查收";

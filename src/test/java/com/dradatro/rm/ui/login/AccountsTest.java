@@ -296,9 +296,10 @@ public class AccountsTest {
     public void signInRefusals() {
         Activity login = loginScreen();
         type(login, "请输入账号", "13800000001");
-        type(login, "请输入密码", "000000");
+        type(login, "请输入密码", "123456");
         assertEquals("请勾选同意《用户协议》与《隐私协议》后再进行登录", toast(() -> tap(login, "登录")));
         assertFalse(user(1).has("token"));
+        type(login, "请输入密码", "000000");
         tap(login, "我已阅读并同意");
         assertEquals("账号或密码错误", toast(() -> tap(login, "登录")));
         assertFalse(user(1).has("token"));
