@@ -4,31 +4,16 @@ package com.dradatro.rm.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 final class AccountRoutes {
-
-    /** The file parts of the multipart request being served: name → {filename, bytes}. */
-    private static final ThreadLocal<Map<String, Object[]>> FILES = new ThreadLocal<>();
 
     private AccountRoutes() {
     }
 
     static void register(StubServer s) {
-        keepFileParts(s);
         s.route("/trainee/memberIn/user-detail", call -> profile(s, call.requireUser()));
         s.route("/login", call -> signIn(account(s, call)));
         s.route("/wxLogin", call -> {
@@ -84,27 +69,27 @@ final class AccountRoutes {
         });
         s.route("/trainee/memberIn/updateImg", call -> {
             JsonObject user = call.requireUser();
-            Object[] file = FILES.get().get("multipartFile");
+            byte[] file = call.files.get("multipartFile");
             if (file == null) {
                 throw new StubServer.Refusal("10001", "请选择图片");
             }
-            String name = (String) file[0];
+            String name = call.param("multipartFile");
             String path = "avatar/" + user.get("id").getAsString() + "-" + UUID.randomUUID()
                     + name.substring(Math.max(0, name.lastIndexOf('.')));
             JsonObject image = new JsonObject();
             image.addProperty("path", path);
-            image.addProperty("data", Base64.getEncoder().encodeToString((byte[]) file[1]));
+            image.addProperty("data", Base64.getEncoder().encodeToString(file));
             s.table("images").add(image);
             user.addProperty("avatarUrl", path);
             return null;
         });
-        // The uploaded images, by their relative path (base64 in the envelope).
+        // The uploaded images, by their relative path.
         s.route("/avatar/", call -> {
             JsonObject image = s.find("images", "path", call.path.substring(1));
             if (image == null) {
                 throw new StubServer.Refusal("404", "图片不存在");
             }
-            return image.get("data");
+            return new StubServer.Raw(Base64.getDecoder().decode(image.get("data").getAsString()), call.path.substring(8));
         });
     }
 
@@ -124,45 +109,6 @@ final class AccountRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("token", token);
         return out;
-    }
-
-    /** StubServer reads JSON and form bodies only: keeps the file parts of a multipart body for the route. */
-    private static void keepFileParts(StubServer s) {
-        try {
-            Field field = StubServer.class.getDeclaredField("http");
-            field.setAccessible(true);
-            MockWebServer http = (MockWebServer) field.get(s);
-            field = MockWebServer.class.getDeclaredField("dispatcher");
-            field.setAccessible(true);
-            Dispatcher serve = (Dispatcher) field.get(http);
-            http.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                    FILES.set(fileParts(request));
-                    return serve.dispatch(request);
-                }
-            });
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Map<String, Object[]> fileParts(RecordedRequest request) {
-        Map<String, Object[]> files = new HashMap<>();
-        Matcher boundary = Pattern.compile("multipart/.*boundary=(.+)").matcher(String.valueOf(request.getHeader("Content-Type")));
-        if (!boundary.matches()) {
-            return files;
-        }
-        String body = request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
-        Pattern head = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"[^\\n]*\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n");
-        for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
-            Matcher m = head.matcher(part);
-            if (m.find()) {
-                byte[] bytes = part.substring(m.end(), part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-                files.put(m.group(1), new Object[] {m.group(2), bytes});
-            }
-        }
-        return files;
     }
 
     /** The user as UserDetailEntity reads it: grade from the course credits, states 1 once checked in today. */

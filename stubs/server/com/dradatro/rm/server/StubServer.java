@@ -46,6 +46,8 @@ public class StubServer {
         String path;
         Map<String, String> params = new HashMap<>();
         JsonObject json = new JsonObject();
+        /** The file parts of a multipart body by field name (their file names are in params). */
+        Map<String, byte[]> files = new HashMap<>();
         JsonObject user;
 
         String param(String name) {
@@ -60,6 +62,17 @@ public class StubServer {
                 throw new Refusal("10002", "请先登录");
             }
             return user;
+        }
+    }
+
+    /** A reply that is a file itself (its bytes and name), not the JSON envelope. */
+    static class Raw {
+        final byte[] bytes;
+        final String name;
+
+        Raw(byte[] bytes, String name) {
+            this.bytes = bytes;
+            this.name = name;
         }
     }
 
@@ -189,8 +202,12 @@ public class StubServer {
         int q = target.indexOf('?');
         call.path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/");
         parseForm(q < 0 ? null : target.substring(q + 1), call.params);
-        String body = request.getBody().readUtf8();
         String type = String.valueOf(request.getHeader("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            parseMultipart(request.getBody().readString(StandardCharsets.ISO_8859_1),
+                    type.substring(type.indexOf("boundary=") + 9), call);
+        }
+        String body = request.getBody().readUtf8();
         if (type.contains("json") && !body.isEmpty()) {
             call.json = JsonParser.parseString(body).getAsJsonObject();
         } else if (type.contains("urlencoded")) {
@@ -210,7 +227,14 @@ public class StubServer {
                 if (route == null) {
                     throw new Refusal("404", "no such call: " + call.path);
                 }
-                reply.add("data", gson.toJsonTree(route.handle(call)));
+                Object data = route.handle(call);
+                if (data instanceof Raw) {
+                    okio.Buffer bytes = new okio.Buffer().write(((Raw) data).bytes);
+                    return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                            .setHeader("Content-Disposition", "attachment; filename=\"" + ((Raw) data).name + "\"")
+                            .setBody(bytes);
+                }
+                reply.add("data", gson.toJsonTree(data));
                 reply.addProperty("code", OK);
                 reply.addProperty("msg", "success");
             } catch (Refusal refusal) {
@@ -232,6 +256,25 @@ public class StubServer {
             }
         }
         return route != null ? route : routes.get(best);
+    }
+
+    /** The parts of a multipart body: fields into params, files into files (their names into params). */
+    private static void parseMultipart(String body, String boundary, Call call) {
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher m = java.util.regex.Pattern
+                    .compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (end < 0 || !m.find()) {
+                continue;
+            }
+            String content = part.substring(end + 4, part.length() - 2);
+            if (m.group(3) == null) {
+                call.params.put(m.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                call.params.put(m.group(1), m.group(3));
+                call.files.put(m.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
     }
 
     private static void parseForm(String raw, Map<String, String> into) {
