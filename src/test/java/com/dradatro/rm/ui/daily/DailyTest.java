@@ -123,6 +123,7 @@ public class DailyTest {
         assertEquals(q1.get("answer").getAsString(), text(row, R.id.tv_answer));
         assertEquals("解析：" + q1.get("answerAnalyze").getAsString(), text(row, R.id.tv_answer_explain));
         assertEquals("A", answersToday().get(0).get("studentAnswer").getAsString());
+        assertEquals(q1.get("questionId"), answersToday().get(0).get("questionId"));
         assertEquals("1", answersToday().get(0).get("userId").getAsString());
 
         popup.findViewById(R.id.tv_sure).performClick();
