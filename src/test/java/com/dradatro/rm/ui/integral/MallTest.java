@@ -105,13 +105,13 @@ public class MallTest {
         return open(from, filled(from).findViewHolderForAdapterPosition(position).itemView);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** The exchange dialog of a goods detail, once it shows the price. */
     private static Dialog exchangeDialog(Activity detail) {
-        TestSupport.waitUntil(() -> !text(detail, R.id.tv_integral).isEmpty());
+        TestSupport.waitUntil(() -> !text(detail.findViewById(R.id.tv_integral)).isEmpty());
         tap(detail.findViewById(R.id.tv_submit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ExchangeDialog);
@@ -129,10 +129,10 @@ public class MallTest {
         Activity mine = open(main, main.findViewById(R.id.tv_integral));
         assertTrue(mine instanceof MyIntegralActivity);
         RecyclerView goods = filled(mine);
-        assertTrue(TestSupport.texts(mine.getWindow().getDecorView()).contains("我的积分"));
-        assertEquals("120", text(mine, R.id.tv_count));
+        assertTrue(TestSupport.screen(mine).contains("我的积分"));
+        assertEquals("120", text(mine.findViewById(R.id.tv_count)));
         TestSupport.waitUntil(() -> mine.findViewById(R.id.rl_checked_status).isEnabled());
-        assertEquals("签到", text(mine, R.id.tv_checked_in));
+        assertEquals("签到", text(mine.findViewById(R.id.tv_checked_in)));
         assertEquals(List.of("电工笔记本", "30积分", "保温杯", "50积分"), TestSupport.texts(goods).subList(0, 4));
 
         assertTrue(open(mine, find(mine, "兑换记录")) instanceof ExchangeHistoryActivity);
@@ -152,7 +152,7 @@ public class MallTest {
         Activity mall = open(main, find(main, "积分商城"));
         assertTrue(mall instanceof GoodsListActivity);
         RecyclerView grid = filled(mall);
-        assertTrue(TestSupport.texts(mall.getWindow().getDecorView()).contains("积分商城"));
+        assertTrue(TestSupport.screen(mall).contains("积分商城"));
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals(List.of("电工笔记本", "30积分", "保温杯", "50积分"), TestSupport.texts(grid).subList(0, 4));
@@ -161,7 +161,7 @@ public class MallTest {
 
         Activity detail = openItem(mall, 1);
         assertTrue(detail instanceof GoodsDetailActivity);
-        TestSupport.waitUntil(() -> !text(detail, R.id.tv_integral).isEmpty());
+        TestSupport.waitUntil(() -> !text(detail.findViewById(R.id.tv_integral)).isEmpty());
         assertTrue(TestSupport.texts(detail.getWindow().getDecorView())
                 .containsAll(List.of("商品", "保温杯", "50", "不锈钢保温杯，500 毫升。")));
     }
@@ -171,25 +171,24 @@ public class MallTest {
         Activity main = meTab("13800000001");
         Activity detail = openItem(open(main, find(main, "积分商城")), 1);
         Dialog dialog = exchangeDialog(detail);
-        assertEquals("需要支付积分：50\n剩余积分：120", ((TextView) dialog.findViewById(R.id.tv_hint)).getText().toString());
+        assertEquals("需要支付积分：50\n剩余积分：120", text(dialog.findViewById(R.id.tv_hint)));
 
         tap(dialog.findViewById(R.id.bt_exchange));
         TextView button = dialog.findViewById(R.id.bt_exchange);
         TestSupport.waitUntil(() -> button.getText().toString().equals("查看兑换记录"));
-        assertEquals("请根据积分兑换记录查看兑换商品\n线下完成兑换操作", ((TextView) dialog.findViewById(R.id.tv_hint)).getText().toString());
+        assertEquals("请根据积分兑换记录查看兑换商品\n线下完成兑换操作", text(dialog.findViewById(R.id.tv_hint)));
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.tv_check).getVisibility());
         assertEquals("70", ConfigManager.getString("count"));
         assertEquals("70", user(0).get("credit").getAsString());
-        JsonObject record = server.db.getAsJsonArray("exchanges").get(2).getAsJsonObject();
-        assertEquals("1/G2/保温杯/50", record.get("userId").getAsString() + "/" + record.get("goodsId").getAsString()
-                + "/" + record.get("goodsName").getAsString() + "/" + record.get("score").getAsInt());
-        JsonObject point = server.db.getAsJsonArray("points").get(6).getAsJsonObject();
-        assertEquals("1/兑换/-50", point.get("userId").getAsString() + "/" + point.get("creditType").getAsString()
-                + "/" + point.get("credit").getAsInt());
+        JsonObject record = server.db.getAsJsonArray("exchanges").get(2).getAsJsonObject().deepCopy();
+        String time = record.remove("createTime").getAsString();
+        assertEquals("{\"userId\":\"1\",\"goodsId\":\"G2\",\"goodsName\":\"保温杯\",\"count\":1,\"score\":50}", record.toString());
+        assertEquals("{\"userId\":\"1\",\"createTime\":\"" + time + "\",\"creditType\":\"兑换\",\"credit\":-50}",
+                server.db.getAsJsonArray("points").get(6).toString());
 
         Activity history = open(detail, button);
         assertTrue(history instanceof ExchangeHistoryActivity);
-        assertEquals(List.of("保温杯", record.get("createTime").getAsString(), "-50"),
+        assertEquals(List.of("保温杯", time, "-50"),
                 TestSupport.texts(filled(history)).subList(0, 3));
         assertFalse(dialog.isShowing());
     }
@@ -199,7 +198,7 @@ public class MallTest {
         Activity main = meTab("13800000001");
         Activity mine = open(main, main.findViewById(R.id.tv_integral));
         Activity history = open(mine, find(mine, "兑换记录"));
-        assertTrue(TestSupport.texts(history.getWindow().getDecorView()).contains("兑换记录"));
+        assertTrue(TestSupport.screen(history).contains("兑换记录"));
         assertEquals(List.of("保温杯", "2026-11-21 15:30:00", "-50", "电工笔记本", "2026-11-20 10:00:00", "-30"),
                 TestSupport.texts(filled(history)));
     }
@@ -211,7 +210,7 @@ public class MallTest {
         Activity detail = open(mine, find(mine, "积分明细"));
         assertEquals(List.of("2026-11-21", "兑换", "2026-11-21 15:30:00", "-50", "签到", "2026-11-21 08:00:00", "+5",
                 "2026-11-20", "兑换", "2026-11-20 10:00:00", "-30"), TestSupport.texts(filled(detail)).subList(0, 11));
-        assertTrue(TestSupport.texts(detail.getWindow().getDecorView()).contains("积分明细"));
+        assertTrue(TestSupport.screen(detail).contains("积分明细"));
         assertEquals(ContextCompat.getColor(detail, R.color.red_primary), shown(detail, "-50").getCurrentTextColor());
         assertEquals(ContextCompat.getColor(detail, R.color.colorPrimary), shown(detail, "+5").getCurrentTextColor());
     }
@@ -223,8 +222,8 @@ public class MallTest {
         Dialog dialog = exchangeDialog(detail);
         tap(dialog.findViewById(R.id.bt_exchange));
         TestSupport.waitUntil(() -> "积分不足，无法兑换".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("兑换", ((TextView) dialog.findViewById(R.id.bt_exchange)).getText().toString());
-        assertEquals("需要支付积分：500\n剩余积分：120", ((TextView) dialog.findViewById(R.id.tv_hint)).getText().toString());
+        assertEquals("兑换", text(dialog.findViewById(R.id.bt_exchange)));
+        assertEquals("需要支付积分：500\n剩余积分：120", text(dialog.findViewById(R.id.tv_hint)));
         assertEquals("120", ConfigManager.getString("count"));
         assertEquals("120", user(0).get("credit").getAsString());
         assertEquals(2, server.db.getAsJsonArray("exchanges").size());
@@ -236,9 +235,9 @@ public class MallTest {
         Activity main = meTab("13800000002");
         assertTrue(open(main, find(main, "积分商城")) instanceof AuthorityActivity);
         Activity mine = open(main, main.findViewById(R.id.tv_integral));
-        TestSupport.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("10", text(mine, R.id.tv_count));
+        TestSupport.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && mine.findViewById(R.id.rl_checked_status).isEnabled());
+        assertEquals("10", text(mine.findViewById(R.id.tv_count)));
         assertEquals(0, ((RecyclerView) mine.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
