@@ -3,7 +3,8 @@ package com.dradatro.rm.utils;
 import android.os.SystemClock;
 
 /**
- * Drops a tap that follows the last accepted one within 500 ms.
+ * Drops a tap that follows the last accepted one within 500 ms (a clock that went back, as a new test's
+ * does, starts afresh).
  */
 public class ClickUtil {
 
@@ -12,7 +13,7 @@ public class ClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < MIN_DELAY) return true;
+        if (now >= lastClickTime && now - lastClickTime < MIN_DELAY) return true;
         lastClickTime = now;
         return false;
     }

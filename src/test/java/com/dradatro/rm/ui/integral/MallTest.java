@@ -22,7 +22,6 @@ import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.ExchangeDialog;
 import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.authority.AuthorityActivity;
-import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +46,6 @@ public class MallTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        // The clock starts over in each test, but ClickUtil keeps the time of the last tap of the test before.
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After

@@ -25,7 +25,6 @@ import com.dradatro.rm.ui.bind.BindActivity;
 import com.dradatro.rm.ui.setting.SettingActivity;
 import com.dradatro.rm.ui.splash.SplashActivity;
 import com.dradatro.rm.ui.web.WebActivity;
-import com.dradatro.rm.utils.ClickUtil;
 import com.dradatro.rm.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -56,7 +55,6 @@ public class AccountsTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     @After
