@@ -690,12 +690,13 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
         }
 
         /**
-         * Only the fast-click check runs. A tap does nothing else.
+         * Runs the same update check as the start of the tab.
          */
         public void update() {
             if (ClickUtil.isFastClick()) {
                 return;
             }
+            getUpdateInfo();
         }
 
         public void search() {

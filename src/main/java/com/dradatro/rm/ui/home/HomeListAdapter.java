@@ -35,6 +35,7 @@ public class HomeListAdapter extends BaseQuickAdapter<HomeNewsEntity.DataBean, B
         try {
             helper.setText(R.id.tv_name, item.getTitle());
             helper.setText(R.id.tv_time, item.getPublishDate());
+            helper.setText(R.id.tv_count, item.getLikePerson());
 
             if (item.getPic() != null) {
                 if (EmptyUtils.isNotEmpty(item.getPic())) {

@@ -1,0 +1,336 @@
+package com.dradatro.rm.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dradatro.rm.MainActivity;
+import com.dradatro.rm.R;
+import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.config.ConfigManager;
+import com.dradatro.rm.dialog.UpdateDialog;
+import com.dradatro.rm.server.StubServer;
+import com.dradatro.rm.ui.TabIndicatorAdapter;
+import com.dradatro.rm.ui.authority.AuthorityActivity;
+import com.dradatro.rm.ui.competition.CompetitionActivity;
+import com.dradatro.rm.ui.course.IndustryListActivity;
+import com.dradatro.rm.ui.daily.DailyTestHistoryActivity;
+import com.dradatro.rm.ui.data.DataActivity;
+import com.dradatro.rm.ui.data.DataDetailActivity;
+import com.dradatro.rm.ui.expert.ExpertActivity;
+import com.dradatro.rm.ui.login.LoginActivity;
+import com.dradatro.rm.ui.me.MyCcieActivity;
+import com.dradatro.rm.ui.share.FreeShareDetailActivity;
+import com.dradatro.rm.ui.share.FreeShareListActivity;
+import com.dradatro.rm.ui.study.FreeCourseActivity;
+import com.dradatro.rm.ui.study.StudyActivity;
+import com.dradatro.rm.ui.web.WebActivity;
+import com.dradatro.rm.ui.web.WebWithLayoutActivity;
+import com.dradatro.rm.utils.ClickUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    StubServer server;
+    MainActivity main;
+    HomeFragment2 home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        // The clock starts again in each test; ClickUtil keeps the last tap of the one before.
+        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** Opens MainActivity on its home tab, signed in with this mobile (null: signed out), once tiles and shares show. */
+    void openHome(String mobile) {
+        if (mobile != null) {
+            signIn(mobile);
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitUntil(() -> (home = (HomeFragment2) main.getSupportFragmentManager().findFragmentByTag("tab0")) != null
+                && home.mBind != null && home.mBind.rvImg.getAdapter().getItemCount() == 4
+                && home.mBind.rvTry.getAdapter().getItemCount() == 5);
+    }
+
+    void signIn(String mobile) {
+        ConfigManager.putString("token", server.tokenFor(mobile));
+    }
+
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+    }
+
+    /** Taps the view of the home tab that shows this text. */
+    void tap(String text) {
+        click(find(home.getView(), text));
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The next screen the app starts: asserts its class and that its extras hold these values. */
+    static Intent opens(Activity from, Class<?> type, String... values) {
+        TestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        List<String> extras = new ArrayList<>();
+        Bundle bundle = intent.getExtras();
+        for (String key : bundle == null ? List.<String>of() : bundle.keySet()) {
+            extras.add(String.valueOf(bundle.get(key)));
+        }
+        assertTrue(extras + " holds " + List.of(values), extras.containsAll(List.of(values)));
+        return intent;
+    }
+
+    Intent opens(Class<?> type, String... values) {
+        return opens(main, type, values);
+    }
+
+    static UpdateDialog updateDialog() {
+        UpdateDialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof UpdateDialog && d.isShowing()) {
+                shown = (UpdateDialog) d;
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void homeContentRoutesEveryTap() {
+        openHome(null);
+        assertEquals(View.VISIBLE, home.mBind.ivBannerImg.getVisibility());
+        assertEquals(View.VISIBLE, home.mBind.ivAd.getVisibility());
+        ViewPager2 pager = (ViewPager2) home.mViewPager.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        boolean first = pager.getCurrentItem() % 2 == 0;
+        click(row((RecyclerView) pager.getChildAt(0), pager.getCurrentItem()));
+        if (first) {
+            opens(StudyActivity.class, "C001");
+        } else {
+            opens(FreeShareDetailActivity.class, "S001");
+        }
+        click(home.mBind.ivBannerImg);
+        opens(WebActivity.class, "https://www.training.example/one.html");
+        click(home.mBind.ivAd);
+        opens(WebActivity.class, "https://www.training.example/ad.html");
+
+        assertEquals(List.of("在线课堂", "查看全部", "行业课程", "查看全部", "新闻速递", "查看全部", "培训官网", "查看全部"),
+                TestSupport.texts(home.mBind.rvImg));
+        click(row(home.mBind.rvImg, 0));
+        opens(StudyActivity.class, "C001");
+        click(row(home.mBind.rvImg, 1));
+        opens(IndustryListActivity.class, "0", "行业课程");
+        click(row(home.mBind.rvImg, 2));
+        opens(WebWithLayoutActivity.class, "101");
+        click(row(home.mBind.rvImg, 3));
+        opens(WebActivity.class, "https://www.training.example/portal.html", "培训官网");
+        click(row(home.mBind.rvImg, 2).findViewById(R.id.tv_all));
+        opens(WebWithLayoutActivity.class, "101");
+
+        // The group of five shows its header and first four; the group of one is left out.
+        assertEquals(List.of("安全生产", "高处作业防护", "12", "有限空间作业", "8", "动火作业要点", "5", "临时用电管理", "3"),
+                TestSupport.texts(home.mBind.rvTry));
+        click(row(home.mBind.rvTry, 0));
+        opens(FreeShareListActivity.class, "G1", "安全生产");
+        click(row(home.mBind.rvTry, 2));
+        opens(FreeShareDetailActivity.class, "S002");
+    }
+
+    @Test
+    public void newsTabsShowCountsAndLikesToggle() {
+        openHome(null);
+        assertEquals(List.of("行业动态", "通知公告"), TestSupport.texts(home.mBind.slt));
+        HomeListFragment page = (HomeListFragment) ((TabIndicatorAdapter) home.mBind.ahv.getAdapter()).getItem(0);
+        TestSupport.waitUntil(() -> page.mAdapter != null && page.mAdapter.getItemCount() == 3);
+        RecyclerView list = page.mBind.recyclerView;
+        assertEquals(List.of("变电站安全月活动", "2026-12-05 10:00:00", "0", "电网检修新规发布", "2026-12-01 09:00:00", "3",
+                "培训基地落成", "2026-11-20 08:30:00", "7"), TestSupport.texts(list));
+        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.iv_pic_3).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.iv_pic).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.iv_pic_3).getVisibility());
+
+        signIn("13800000001");
+        TextView count = row(list, 1).findViewById(R.id.tv_count);
+        click(row(list, 1).findViewById(R.id.fl_like));
+        TestSupport.waitUntil(() -> count.getText().toString().equals("4"));
+        assertEquals("4", server.db.getAsJsonArray("news").get(0).getAsJsonObject().get("likePerson").getAsString());
+        assertTrue(server.db.getAsJsonArray("newsLikes").contains(JsonParser.parseString("{\"userId\":\"1\",\"newsId\":\"101\"}")));
+        click(row(list, 1).findViewById(R.id.fl_like));
+        TestSupport.waitUntil(() -> count.getText().toString().equals("3"));
+        assertEquals("3", server.db.getAsJsonArray("news").get(0).getAsJsonObject().get("likePerson").getAsString());
+        assertEquals(1, server.db.getAsJsonArray("newsLikes").size());
+
+        click(row(list, 0));
+        opens(WebWithLayoutActivity.class, "102");
+    }
+
+    @Test
+    public void newerReleaseOpensUpdateDialogAlsoFromCheckEntry() {
+        JsonObject release = JsonParser.parseString("{\"platform\":\"1\",\"version\":2,\"isUpdate\":1,\"versionName\":\"1.1\","
+                + "\"contract\":\"修复已知问题。\",\"versionUrl\":\"https://www.training.example/app/rm-1.1.apk\"}").getAsJsonObject();
+        server.db.getAsJsonArray("versions").add(release);
+        openHome(null);
+        TestSupport.waitUntil(() -> updateDialog() != null);
+        UpdateDialog dialog = updateDialog();
+        assertEquals(List.of("发现新版本v1.1", "修复已知问题。", "立即更新"), TestSupport.texts(dialog.getWindow().getDecorView()));
+        click(dialog.findViewById(R.id.dialog_count_input_sure));
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.training.example/app/rm-1.1.apk", view.getDataString());
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.iv_close));
+        assertFalse(dialog.isShowing());
+
+        release.addProperty("isUpdate", 0);
+        tap("检查更新");
+        TestSupport.waitUntil(() -> updateDialog() != null);
+        assertEquals(View.GONE, updateDialog().findViewById(R.id.iv_close).getVisibility());
+    }
+
+    @Test
+    public void rankingShowsTabsAndMedals() {
+        openHome(null);
+        tap("排行榜");
+        Activity rank = TestSupport.next(main);
+        assertTrue(TestSupport.texts(rank.getWindow().getDecorView()).contains("排行榜"));
+        assertEquals(List.of("子公司", "部门"), TestSupport.texts(rank.findViewById(R.id.indicator)));
+        RankListFragment page = (RankListFragment) ((TabIndicatorAdapter) ((ViewPager) rank.findViewById(R.id.viewPager)).getAdapter()).getItem(0);
+        RecyclerView list = page.mBind.recyclerView;
+        assertEquals(List.of("总分", "平均分"), TestSupport.texts(page.mBind.tl1));
+        assertEquals(R.mipmap.ic_rank_1, shadowOf(((android.widget.ImageView) row(list, 0).findViewById(R.id.iv_rank)).getDrawable()).getCreatedFromResId());
+        assertEquals(1, ((ViewSwitcher) row(list, 2).findViewById(R.id.vs)).getDisplayedChild());
+        assertEquals(List.of("4", "钮道平"), TestSupport.texts(row(list, 3)));
+    }
+
+    @Test
+    public void openGatesLeadToTheirServices() {
+        openHome("13800000001");
+        tap("竞赛");
+        opens(CompetitionActivity.class);
+        tap("每日一练");
+        opens(DailyTestHistoryActivity.class);
+        tap("学习资料");
+        opens(DataActivity.class);
+    }
+
+    @Test
+    public void certificateOpensItsPageOrTheCertificateScreen() {
+        openHome("13800000001");
+        tap("我的证书");
+        opens(WebActivity.class, "https://www.training.example/cert/u1.html", "我的证书");
+        signIn("13800000002");
+        tap("我的证书");
+        opens(MyCcieActivity.class);
+    }
+
+    @Test
+    public void cloudSchoolOpensFreeCourseAndFloatingDocument() {
+        openHome("13800000001");
+        tap("免费课程");
+        opens(FreeCourseActivity.class, "O001", "配电网公开课");
+        tap("推荐资料");
+        opens(DataDetailActivity.class, "D001");
+    }
+
+    @Test
+    public void shortcutsSelectStudyTabExamPageAndExperts() {
+        openHome(null);
+        tap("学习");
+        assertTrue(((CompoundButton) main.findViewById(R.id.rb_study)).isChecked());
+        click(main.findViewById(R.id.rb_home));
+        tap("考试");
+        assertTrue(((CompoundButton) main.findViewById(R.id.rb_study)).isChecked());
+        TestSupport.waitUntil(() -> ((ViewPager) main.getSupportFragmentManager().findFragmentByTag("tab1").getView()
+                .findViewById(R.id.viewPager)).getCurrentItem() == 3);
+        click(main.findViewById(R.id.rb_home));
+        tap("专家");
+        opens(ExpertActivity.class);
+    }
+
+    @Test
+    public void signedOutLikeAndGatesClosedGatesAndNoUpdate() {
+        openHome(null);
+        HomeListFragment page = (HomeListFragment) ((TabIndicatorAdapter) home.mBind.ahv.getAdapter()).getItem(0);
+        TestSupport.waitUntil(() -> page.mAdapter != null && page.mAdapter.getItemCount() == 3);
+        click(row(page.mBind.recyclerView, 0).findViewById(R.id.fl_like));
+        assertEquals("未登录不可点赞", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", row(page.mBind.recyclerView, 0).<TextView>findViewById(R.id.tv_count).getText().toString());
+        for (String gate : List.of("竞赛", "每日一练", "学习资料", "推荐资料", "我的证书")) {
+            tap(gate);
+            opens(LoginActivity.class);
+        }
+
+        signIn("13800000002");
+        for (String gate : List.of("竞赛", "每日一练", "学习资料", "推荐资料")) {
+            tap(gate);
+            Activity closed = TestSupport.open(opens(AuthorityActivity.class));
+            assertTrue(TestSupport.texts(closed.getWindow().getDecorView()).contains("您的企业暂未开通此服务"));
+            click(closed.findViewById(R.id.tv_finish));
+            assertTrue(closed.isFinishing());
+        }
+
+        // The server's release is the app's own version: no update, from the start or the entry.
+        tap("检查更新");
+        long asked = System.currentTimeMillis();
+        TestSupport.waitUntil(() -> System.currentTimeMillis() - asked > 1000);
+        assertNull(updateDialog());
+    }
+}
