@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -37,9 +39,11 @@ import com.dradatro.rm.ui.data.DataDetailActivity;
 import com.dradatro.rm.ui.expert.ExpertActivity;
 import com.dradatro.rm.ui.login.LoginActivity;
 import com.dradatro.rm.ui.me.MyCcieActivity;
+import com.dradatro.rm.ui.search.SearchFragment;
 import com.dradatro.rm.ui.share.FreeShareDetailActivity;
 import com.dradatro.rm.ui.share.FreeShareListActivity;
 import com.dradatro.rm.ui.study.FreeCourseActivity;
+import com.dradatro.rm.ui.study.FreeStudyActivity;
 import com.dradatro.rm.ui.study.StudyActivity;
 import com.dradatro.rm.ui.web.WebActivity;
 import com.dradatro.rm.ui.web.WebWithLayoutActivity;
@@ -332,5 +336,72 @@ public class HomeTest {
         long asked = System.currentTimeMillis();
         TestSupport.waitUntil(() -> System.currentTimeMillis() - asked > 1000);
         assertNull(updateDialog());
+    }
+
+    HomeSearchActivity search;
+    SearchFragment results;
+
+    /** Opens the search screen from the home tab (the results show once per opening: a second search hides them). */
+    void openSearch() {
+        tap("搜索");
+        search = (HomeSearchActivity) TestSupport.next(main);
+        results = (SearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.search_fragment);
+    }
+
+    void pressSearchKey(String word) {
+        EditText text = search.findViewById(R.id.et_search);
+        text.setText(word);
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchFindsCoursesAndNewsAndKeepsHistory() {
+        openHome(null);
+        openSearch();
+        assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+        pressSearchKey("安全");
+        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1 && results.getNewsBeans().size() == 1);
+        assertEquals(List.of("全部", "资讯", "课程", "课程", "电气安全基础", "电气作业的安全规程。", "资讯", "变电站安全月活动", "2026-12-05"),
+                TestSupport.texts(results.getView()));
+        click(row(search.findViewById(R.id.rv_course), 0));
+        opens(search, StudyActivity.class, "C001");
+        click(row(search.findViewById(R.id.rv_news), 0));
+        opens(search, WebWithLayoutActivity.class, "102");
+
+        openSearch();
+        assertEquals(List.of("安全"), TestSupport.texts(search.findViewById(R.id.labels_history)));
+        click(search.findViewById(R.id.rb_course));
+        ((EditText) search.findViewById(R.id.et_search)).setText("公开");
+        search.getmToolbar().getMenu().performIdentifierAction(R.id.action_right, 0);
+        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1);
+        assertEquals(List.of("全部", "资讯", "课程", "课程", "配电网公开课", "面向所有人的公开课。"), TestSupport.texts(results.getView()));
+        click(row(search.findViewById(R.id.rv_course), 0));
+        opens(search, FreeStudyActivity.class, "O001");
+
+        openSearch();
+        assertEquals("公开,安全,", ConfigManager.getString("home_search_history"));
+        assertEquals(List.of("公开", "安全"), TestSupport.texts(search.findViewById(R.id.labels_history)));
+        click(((ViewGroup) search.findViewById(R.id.labels_history)).getChildAt(1));
+        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1);
+        assertEquals("C001", results.getCourseBeans().get(0).getCourseNo());
+        click(search.findViewById(R.id.iv_clear));
+        assertEquals("", ConfigManager.getString("home_search_history"));
+        assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+    }
+
+    @Test
+    public void wordWithoutMatchesShowsNothingAndBlankTextClears() {
+        openHome(null);
+        openSearch();
+        pressSearchKey("无此内容");
+        TestSupport.waitUntil(() -> results.getView().findViewById(R.id.rv_course).getVisibility() == View.GONE);
+        assertEquals(List.of("全部", "资讯", "课程"), TestSupport.texts(results.getView()));
+
+        openSearch();
+        pressSearchKey("安全");
+        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1);
+        pressSearchKey(" ");
+        TestSupport.waitUntil(results::isHidden);
+        assertTrue(results.getCourseBeans().isEmpty() && results.getNewsBeans().isEmpty());
     }
 }
