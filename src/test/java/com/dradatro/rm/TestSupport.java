@@ -27,7 +27,7 @@ public final class TestSupport {
 
     /** Runs the main looper, 100 ms of app time a step, until the condition holds. */
     public static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -43,9 +43,9 @@ public class HomeSearchActivity extends BaseActivity {
         // before the trimmed check below.
         if (EmptyUtils.isEmpty(mBind.etSearch.getText().toString())) return;
         save();
-        // Hidden first, then shown again, so isHidden() below is always true and the show always
-        // happens.
-        getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commit();
+        // Hidden first (at once), then shown again, so isHidden() below is always true and the show
+        // always happens.
+        getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commitNow();
         if (mBind.etSearch.getText().toString().trim().length() > 0) {
             if (mSearchFragment.isHidden())
                 getSupportFragmentManager().beginTransaction().show(mSearchFragment).commit();
@@ -110,7 +110,7 @@ public class HomeSearchActivity extends BaseActivity {
         // Only the search key or a history tap runs a search; other editor actions only save the
         // history.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == -99) {
-            getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commit();
+            getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commitNow();
             if (mBind.etSearch.getText().toString().trim().length() > 0) {
                 if (mSearchFragment.isHidden())
                     getSupportFragmentManager().beginTransaction().show(mSearchFragment).commit();
