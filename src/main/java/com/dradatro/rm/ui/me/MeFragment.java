@@ -254,9 +254,7 @@ public class MeFragment extends BaseFragment {
          * 跳转到我的学分
          * */
         public void myCredits(){
-            if (ClickUtil.isFastClick()) return;
-            // Relies on dataBean being loaded; tapping before the first successful user-detail
-            // response throws a NullPointerException.
+            if (ClickUtil.isFastClick() || dataBean == null) return;
             MyCreditsActivity.start(mContext, dataBean.getGrade(), dataBean.getCourseCredit());
         }
 
