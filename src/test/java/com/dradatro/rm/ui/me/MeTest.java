@@ -85,12 +85,28 @@ public class MeTest {
     /** Taps the entry whose label is this text (the label's parent holds the click). */
     static void tapEntry(View root, String label) {
         if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            tap((View) root.getParent());
+            tap(root.hasOnClickListeners() ? root : (View) root.getParent());
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 tapEntry(((ViewGroup) root).getChildAt(i), label);
             }
         }
+    }
+
+    /** The list of a page of a tabbed screen. */
+    static RecyclerView list(Activity activity, int page) {
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments().get(page)
+                .getView().findViewById(R.id.recyclerView);
+    }
+
+    static void assertOpened(Activity from, String screen, String id) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(List.of(screen, id), List.of(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""),
+                intent.getStringExtra("id")));
+    }
+
+    static void tapRow(RecyclerView list, int row) {
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
     }
 
     /** The visible texts of each row of a list. */
@@ -141,5 +157,135 @@ public class MeTest {
         Activity credits = TestSupport.next(main);
         TestSupport.waitUntil(() -> credits.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(List.of("学员", "5"), List.of(text(credits, R.id.tv_level), text(credits, R.id.tv_score)));
+    }
+
+    @Test
+    public void myCreditsAndLevelTable() {
+        for (int i = 1; i <= 11; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("userId", "1");
+            c.addProperty("creditFrom", "旧课程" + i);
+            c.addProperty("credit", 1);
+            c.addProperty("createTime", "2026-11-" + (10 + i) + " 08:00:00");
+            server.db.getAsJsonArray("credits").add(c);
+        }
+        Activity main = meTab(server, "13800000001");
+        tap(main.findViewById(R.id.tv_level));
+        Activity credits = TestSupport.next(main);
+        RecyclerView list = credits.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(List.of("学士", "35"), List.of(text(credits, R.id.tv_level), text(credits, R.id.tv_score)));
+        assertEquals(List.of("继电保护原理", "2026-12-04 10:00:00", "+15"), rows(list).get(0));
+        assertEquals(List.of("电气安全基础", "2026-12-02 10:00:00", "+20"), rows(list).get(1));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = credits.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 13);
+
+        tap(credits.findViewById(R.id.rl_explain));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof LevelExplainDialog);
+        RecyclerView levels = dialog.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil(() -> levels.getChildCount() == 3);
+        assertEquals(List.of(List.of("学员", "0~19 学分"), List.of("学士", "20~59 学分"), List.of("硕士", "60~199 学分")),
+                rows(levels));
+        tap(dialog.findViewById(R.id.iv_close));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Gives C001 three chapters and C002 one, as the courses area stores them. */
+    private void chapters() {
+        String[][] all = {{"C001", "1", "30"}, {"C001", "2", "20"}, {"C001", "3", "10"}, {"C002", "1", "40"}};
+        for (String[] c : all) {
+            JsonObject course = server.db.getAsJsonArray("courses").get(c[0].equals("C001") ? 0 : 1).getAsJsonObject();
+            if (!course.has("chapters")) {
+                course.add("chapters", new com.google.gson.JsonArray());
+            }
+            JsonObject chapter = new JsonObject();
+            chapter.addProperty("id", c[1]);
+            chapter.addProperty("duration", Integer.parseInt(c[2]));
+            course.getAsJsonArray("chapters").add(chapter);
+        }
+    }
+
+    @Test
+    public void learningRecords() {
+        chapters();
+        Activity main = meTab(server, "13800000001");
+        tapEntry(main.getWindow().getDecorView(), "学习记录");
+        Activity records = TestSupport.next(main);
+        TestSupport.waitUntil(() -> text(records, R.id.tv_credit).equals("35") && list(records, 2).getChildCount() == 2);
+        assertEquals(List.of("73", "35", "3", "90"), List.of(text(records, R.id.tv_average_scores),
+                text(records, R.id.tv_credit), text(records, R.id.tv_total_class_hours), text(records, R.id.tv_total_duration)));
+        assertEquals(List.of(List.of("电气安全基础", "66%", "截至时间："), List.of("继电保护原理", "100%", "截至时间：")),
+                rows(list(records, 0)));
+        assertEquals(List.of("继电保护原理", "80", "截至时间：2026-12-04 10:00:00"), rows(list(records, 1)).get(0));
+        assertEquals(List.of("技能比武", "70", "截至时间：2026-12-08 09:00:00"), rows(list(records, 2)).get(0));
+        tapRow(list(records, 0), 0);
+        assertOpened(records, "StudyActivity", "C001");
+        tapEntry(records.getWindow().getDecorView(), "考试记录");
+        tapRow(list(records, 1), 1);
+        assertOpened(records, "ExamHistoryActivity", "C001");
+        tapEntry(records.getWindow().getDecorView(), "竞赛记录");
+        tapRow(list(records, 2), 0);
+        assertOpened(records, "CompetitionExamResultActivity", "M002");
+    }
+
+    @Test
+    public void myCourses() {
+        chapters();
+        Activity main = meTab(server, "13800000001");
+        tapEntry(main.getWindow().getDecorView(), "学习资料");
+        Activity data = TestSupport.next(main);
+        TestSupport.waitUntil(() -> list(data, 0).getChildCount() == 3);
+        assertEquals(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "课时", "3"), rows(list(data, 0)).get(0));
+        assertEquals(List.of(List.of("企业规章制度", "本企业的规章制度。", "0", "人学习", "进度", "0/0")), rows(list(data, 1)));
+        assertEquals(List.of(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "进度", "2/3")), rows(list(data, 2)));
+        assertEquals(List.of(List.of("继电保护原理", "继电保护的基本原理。", "1", "人学习", "分", "80")), rows(list(data, 3)));
+        tapEntry(data.getWindow().getDecorView(), "学习中");
+        tapRow(list(data, 2), 0);
+        assertOpened(data, "StudyActivity", "C001");
+    }
+
+    @Test
+    public void aboutUsSharesToWeChat() {
+        Activity main = meTab(server, "13800000001");
+        tapEntry(main.getWindow().getDecorView(), "关于我们");
+        Activity about = TestSupport.next(main);
+        assertEquals("当前版本v1.0", text(about, R.id.tv_version));
+        tap(about.findViewById(R.id.tv_share));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("微信好友", "朋友圈", "取消"), TestSupport.texts(share.getWindow().getDecorView()));
+        tap(share.findViewById(R.id.tv_wechat));
+        // The SDK takes the request and looks for the WeChat app, which is not here.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.startsWith("sendReq failed")));
+    }
+
+    @Test
+    public void help() {
+        Activity main = meTab(server, "13800000001");
+        tapEntry(main.getWindow().getDecorView(), "帮助中心");
+        Activity help = TestSupport.next(main);
+        RecyclerView list = help.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals(List.of("如何获得学分？", "通过课程考试即可获得该课程的学分。"), rows(list).get(0));
+    }
+
+    @Test
+    public void experts() {
+        ConfigManager.putString("token", server.tokenFor("13800000001"));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapEntry(main.getWindow().getDecorView(), "专家");
+        Activity experts = TestSupport.next(main);
+        RecyclerView list = experts.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals(List.of(List.of("王教授", "高级工程师", "继电保护专家"), List.of("赵工", "工程师", "配网检修能手")), rows(list));
+        tapRow(list, 0);
+        Activity detail = TestSupport.next(experts);
+        RecyclerView items = detail.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil(() -> items.getChildCount() == 2);
+        assertEquals(List.of("王教授", "高级工程师", "继电保护专家", "继电保护", "变电运维", "主要成果", "主持保护装置研发。",
+                "授课方向", "继电保护原理。"), TestSupport.texts(detail.getWindow().getDecorView()));
     }
 }
