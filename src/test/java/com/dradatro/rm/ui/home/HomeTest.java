@@ -47,7 +47,6 @@ import com.dradatro.rm.ui.study.FreeStudyActivity;
 import com.dradatro.rm.ui.study.StudyActivity;
 import com.dradatro.rm.ui.web.WebActivity;
 import com.dradatro.rm.ui.web.WebWithLayoutActivity;
-import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -60,7 +59,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +73,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        // The clock starts again in each test; ClickUtil keeps the last tap of the one before.
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After

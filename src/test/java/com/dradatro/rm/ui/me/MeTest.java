@@ -45,10 +45,6 @@ public class MeTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        // The clock starts again each test, but ClickUtil keeps the last tap of the one before.
-        java.lang.reflect.Field last = com.dradatro.rm.utils.ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After
