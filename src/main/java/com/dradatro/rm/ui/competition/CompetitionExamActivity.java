@@ -323,9 +323,7 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
                 list.get(currentPosition).setStudentAnswer(sb.toString());
                 selectionAdapter.setList(list);
                 if (from == 1) {
-                    // This check also passes on the last question, so from 1 there would move past
-                    // the end; callers switch to 4 on the last page.
-                    if (currentPosition <= list.size()-1) {
+                    if (currentPosition < list.size()-1) {
                         viewPager.setCurrentItem(++currentPosition);
                         if (currentPosition == list.size()-1){
                             mBind.tvNext.setText("交卷");

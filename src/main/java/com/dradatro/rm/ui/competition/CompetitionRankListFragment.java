@@ -78,9 +78,9 @@ public class CompetitionRankListFragment extends BaseFragment {
 
             public void onSuccess(Response<CompetitionRankEntity> response) {
                 super.onSuccess(response);
-                // Loading is hidden on both success and error so the spinner never stays up after
-                // a reply.
+                // Loading and the pull-to-refresh spinner are finished on every reply.
                 hideLoading();
+                mBind.refreshLayout.finishRefresh();
                 if (response.body().getCode().equals("10000")) {
                     try {
                         // A null body shows the empty view, but an empty list just shows no rows.
