@@ -176,7 +176,7 @@ public class ExamTest {
         sheetShows(sheet, "考试分数：100", "共3题，答对3题", "1、【单选题】一般环境下安全电压的上限是？", "正确答案：A");
     }
 
-    static View byText(Activity activity, String label) {
+    public static View byText(Activity activity, String label) {
         return find(activity.getWindow().getDecorView(), label);
     }
 
