@@ -209,21 +209,21 @@ public class MeTest {
         Activity main = meTab(server, "13800000001");
         tapEntry(main.getWindow().getDecorView(), "学习记录");
         Activity records = TestSupport.next(main);
-        TestSupport.waitUntil(() -> text(records, R.id.tv_credit).equals("35") && list(records, 2).getChildCount() == 2);
-        assertEquals(List.of("73", "35", "3", "90"), List.of(text(records, R.id.tv_average_scores),
+        TestSupport.waitUntil(() -> text(records, R.id.tv_credit).equals("35") && list(records, 2).getChildCount() == 1);
+        assertEquals(List.of("75", "35", "3", "90"), List.of(text(records, R.id.tv_average_scores),
                 text(records, R.id.tv_credit), text(records, R.id.tv_total_class_hours), text(records, R.id.tv_total_duration)));
         assertEquals(List.of(List.of("电气安全基础", "66%", "截至时间："), List.of("继电保护原理", "100%", "截至时间：")),
                 rows(list(records, 0)));
-        assertEquals(List.of("继电保护原理", "80", "截至时间：2026-12-04 10:00:00"), rows(list(records, 1)).get(0));
-        assertEquals(List.of("技能比武", "70", "截至时间：2026-12-08 09:00:00"), rows(list(records, 2)).get(0));
+        assertEquals(List.of("继电保护原理", "100", "截至时间：2026-12-04 09:00:00"), rows(list(records, 1)).get(0));
+        assertEquals(List.of("检修技能竞赛", "100", "截至时间：2026-12-06 15:00:00"), rows(list(records, 2)).get(0));
         tapRow(list(records, 0), 0);
         assertOpened(records, "StudyActivity", "C001");
         tapEntry(records.getWindow().getDecorView(), "考试记录");
-        tapRow(list(records, 1), 1);
-        assertOpened(records, "ExamHistoryActivity", "C001");
+        tapRow(list(records, 1), 0);
+        assertOpened(records, "ExamHistoryActivity", "C002");
         tapEntry(records.getWindow().getDecorView(), "竞赛记录");
         tapRow(list(records, 2), 0);
-        assertOpened(records, "CompetitionExamResultActivity", "M002");
+        assertOpened(records, "CompetitionExamResultActivity", "M2");
     }
 
     @Test
@@ -236,7 +236,7 @@ public class MeTest {
         assertEquals(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "课时", "3"), rows(list(data, 0)).get(0));
         assertEquals(List.of(List.of("企业规章制度", "本企业的规章制度。", "0", "人学习", "进度", "0/0")), rows(list(data, 1)));
         assertEquals(List.of(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "进度", "2/3")), rows(list(data, 2)));
-        assertEquals(List.of(List.of("继电保护原理", "继电保护的基本原理。", "1", "人学习", "分", "80")), rows(list(data, 3)));
+        assertEquals(List.of(List.of("继电保护原理", "继电保护的基本原理。", "1", "人学习", "分", "100")), rows(list(data, 3)));
         tapEntry(data.getWindow().getDecorView(), "学习中");
         tapRow(list(data, 2), 0);
         assertOpened(data, "StudyActivity", "C001");
