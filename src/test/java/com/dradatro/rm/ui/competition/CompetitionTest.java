@@ -26,7 +26,6 @@ import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.server.StubServer;
-import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -53,8 +51,6 @@ public class CompetitionTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        // ClickUtil keeps the last tap time of an earlier test, whose clock ran further.
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
         ConfigManager.putString("token", server.tokenFor("13800000001"));
         list = TestSupport.open(new Intent(RuntimeEnvironment.getApplication(), CompetitionActivity.class));
         rows = list.findViewById(R.id.recyclerView);

@@ -22,7 +22,6 @@ import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.server.StubServer;
-import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -45,8 +43,6 @@ public class ExamTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        // ClickUtil keeps the last tap time of an earlier test, whose clock ran further.
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
         ConfigManager.putString("token", server.tokenFor("13800000001"));
     }
 
