@@ -1,0 +1,92 @@
+package com.dradatro.rm.ui.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradatro.rm.R;
+import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** Taps the row (the nearest clickable view) that shows this text. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void libraryTreeListAndDetail() {
+        // The document gate (doc/isOpenDoc, home area) is not served yet: the library opens by its start method.
+        Activity library = Robolectric.buildActivity(DataActivity.class).setup().get();
+        View tree = library.findViewById(R.id.rv_detail);
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).size() == 4);
+        assertEquals(List.of("规章制度", "技术标准"), TestSupport.texts(library.findViewById(R.id.rv_classify)));
+        assertEquals(List.of("安全规程", "电气安全", "机械安全", "管理制度"), TestSupport.texts(tree));
+
+        tap(tree, "安全规程");
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).size() == 2);
+        tap(library.findViewById(R.id.rv_classify), "技术标准");
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).equals(List.of("国家标准")));
+        tap(library.findViewById(R.id.rv_classify), "规章制度");
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).size() == 4);
+
+        tap(tree, "机械安全");
+        Activity empty = TestSupport.next(library);
+        TestSupport.waitUntil(() -> TestSupport.texts(empty.getWindow().getDecorView()).contains("暂无数据"));
+        tap(tree, "电气安全");
+        Activity list = TestSupport.next(library);
+        TestSupport.waitUntil(() -> TestSupport.texts(list.findViewById(R.id.recyclerView)).size() == 4);
+        assertEquals(List.of("电气安全工作规程", "8人学习过", "高压作业指南", "3人学习过"),
+                TestSupport.texts(list.findViewById(R.id.recyclerView)));
+        assertTrue(TestSupport.texts(list.getWindow().getDecorView()).contains("电气安全"));
+
+        tap(list.findViewById(R.id.recyclerView), "电气安全工作规程");
+        Activity detail = TestSupport.next(list);
+        TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("9人学习过"));
+        assertEquals(9, server.db.getAsJsonArray("docs").get(0).getAsJsonObject().get("readingCount").getAsInt());
+    }
+}
