@@ -1,16 +1,25 @@
 package com.dradatro.rm.ui.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.dialog.LoadingDialog;
 import com.dradatro.rm.server.StubServer;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +103,48 @@ public class DocsTest {
         Activity detail = TestSupport.next(list);
         TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("9人学习过"));
         assertEquals(9, server.db.getAsJsonArray("docs").get(0).getAsJsonObject().get("readingCount").getAsInt());
+    }
+    /** Opens document 1001 as its list row does. */
+    private static Activity detail() {
+        Activity list = Robolectric.buildActivity(DataListActivity.class,
+                new Intent().putExtra("id", "D111").putExtra("title", "电气安全")).setup().get();
+        TestSupport.waitUntil(() -> TestSupport.texts(list.findViewById(R.id.recyclerView)).size() == 4);
+        tap(list.findViewById(R.id.recyclerView), "电气安全工作规程");
+        Activity detail = TestSupport.next(list);
+        TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("电气安全工作规程.pdf"));
+        return detail;
+    }
+
+    @Test
+    public void attachmentDownloadsAndOpensInTheViewer() throws Exception {
+        Activity detail = detail();
+        shadowOf(detail.getApplication()).grantPermissions(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE);
+        tap(detail.findViewById(R.id.recyclerView), "电气安全工作规程.pdf");
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        TestSupport.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals("content://com.dradatro.rm.provider/files/Download/safety.pdf", viewer.getData().toString());
+        File file = new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "safety.pdf");
+        assertEquals("%PDF-1.4 电气安全工作规程", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void refusedStoragePermissionDoesNothing() {
+        Activity detail = detail();
+        tap(detail.findViewById(R.id.recyclerView), "电气安全工作规程.pdf");
+        TestSupport.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Activity ask = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        shadowOf(ask).getNextStartedActivity();
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        TestSupport.waitUntil(ask::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "safety.pdf").exists());
     }
 }
