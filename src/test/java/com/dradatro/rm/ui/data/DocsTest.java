@@ -13,12 +13,18 @@ import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ViewSwitcher;
 
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.base.BaseActivity;
+import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.LoadingDialog;
 import com.dradatro.rm.server.StubServer;
+import com.dradatro.rm.utils.ClickUtil;
 import com.yanzhenjie.permission.runtime.Permission;
 
 import org.junit.After;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -44,6 +51,7 @@ public class DocsTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     @After
@@ -146,5 +154,44 @@ public class DocsTest {
         assertNull(shadowOf(detail).peekNextStartedActivity());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "safety.pdf").exists());
+    }
+    /** Opens the search screen from the library's search menu. */
+    private static Activity openSearch() {
+        BaseActivity library = Robolectric.buildActivity(DataActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        library.getmToolbar().getMenu().performIdentifierAction(R.id.action_right, 0);
+        return TestSupport.next(library);
+    }
+
+    @Test
+    public void searchKeepsHistoryAndOpensADocument() {
+        Activity search = openSearch();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("安全");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.waitUntil(() -> TestSupport.texts(search.findViewById(R.id.rv_course)).size() == 4);
+        assertEquals(List.of("电气安全工作规程", "8人学习过", "电力安全标准汇编", "5人学习过"),
+                TestSupport.texts(search.findViewById(R.id.rv_course)));
+        tap(search.findViewById(R.id.rv_course), "电力安全标准汇编");
+        Activity detail = TestSupport.next(search);
+        TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("6人学习过"));
+        assertTrue(TestSupport.texts(detail.getWindow().getDecorView()).contains("电力安全标准汇编"));
+
+        Activity again = openSearch();
+        tap(again.findViewById(R.id.labels_history), "安全");
+        TestSupport.waitUntil(() -> TestSupport.texts(again.findViewById(R.id.rv_course)).size() == 4);
+        again.findViewById(R.id.iv_clear).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
+        assertEquals("", ConfigManager.getString("data_search_history"));
+    }
+
+    @Test
+    public void searchWithoutMatchShowsTheEmptyView() {
+        BaseActivity search = (BaseActivity) openSearch();
+        ((EditText) search.findViewById(R.id.et_search)).setText("变压器");
+        search.getmToolbar().getMenu().performIdentifierAction(R.id.action_right, 0);
+        ViewSwitcher switcher = search.findViewById(R.id.search_fragment);
+        TestSupport.waitUntil(() -> TestSupport.texts(switcher).equals(List.of("暂无数据")));
+        assertEquals(List.of("变压器"), TestSupport.texts(search.findViewById(R.id.labels_history)));
     }
 }
