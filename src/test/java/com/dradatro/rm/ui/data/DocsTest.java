@@ -60,7 +60,7 @@ public class DocsTest {
     }
 
     /** Taps the row (the nearest clickable view) that shows this text. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = find(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
