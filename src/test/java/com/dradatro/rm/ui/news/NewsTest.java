@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +69,7 @@ public class NewsTest {
         /** Taps a WeChat entry of the share popup now showing and returns the request WeChat got. */
         public static SendMessageToWX.Req share(int entry) {
             SENT.clear();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             ShadowDialog.getLatestDialog().findViewById(entry).performClick();
             return (SendMessageToWX.Req) SENT.get(0);
         }
