@@ -1,0 +1,197 @@
+package com.dradatro.rm.ui.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import com.dradatro.rm.R;
+import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.base.BaseActivity;
+import com.dradatro.rm.config.ConfigManager;
+import com.dradatro.rm.dialog.LoadingDialog;
+import com.dradatro.rm.server.StubServer;
+import com.dradatro.rm.utils.ClickUtil;
+import com.yanzhenjie.permission.runtime.Permission;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** Taps the row (the nearest clickable view) that shows this text. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void libraryTreeListAndDetail() {
+        // The document gate (doc/isOpenDoc, home area) is not served yet: the library opens by its start method.
+        Activity library = Robolectric.buildActivity(DataActivity.class).setup().get();
+        View tree = library.findViewById(R.id.rv_detail);
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).size() == 4);
+        assertEquals(List.of("规章制度", "技术标准"), TestSupport.texts(library.findViewById(R.id.rv_classify)));
+        assertEquals(List.of("安全规程", "电气安全", "机械安全", "管理制度"), TestSupport.texts(tree));
+
+        tap(tree, "安全规程");
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).size() == 2);
+        tap(library.findViewById(R.id.rv_classify), "技术标准");
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).equals(List.of("国家标准")));
+        tap(library.findViewById(R.id.rv_classify), "规章制度");
+        TestSupport.waitUntil(() -> TestSupport.texts(tree).size() == 4);
+
+        tap(tree, "机械安全");
+        Activity empty = TestSupport.next(library);
+        TestSupport.waitUntil(() -> TestSupport.texts(empty.getWindow().getDecorView()).contains("暂无数据"));
+        tap(tree, "电气安全");
+        Activity list = TestSupport.next(library);
+        TestSupport.waitUntil(() -> TestSupport.texts(list.findViewById(R.id.recyclerView)).size() == 4);
+        assertEquals(List.of("电气安全工作规程", "8人学习过", "高压作业指南", "3人学习过"),
+                TestSupport.texts(list.findViewById(R.id.recyclerView)));
+        assertTrue(TestSupport.texts(list.getWindow().getDecorView()).contains("电气安全"));
+
+        tap(list.findViewById(R.id.recyclerView), "电气安全工作规程");
+        Activity detail = TestSupport.next(list);
+        TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("9人学习过"));
+        assertEquals(9, server.db.getAsJsonArray("docs").get(0).getAsJsonObject().get("readingCount").getAsInt());
+    }
+    /** Opens document 1001 as its list row does. */
+    private static Activity detail() {
+        Activity list = Robolectric.buildActivity(DataListActivity.class,
+                new Intent().putExtra("id", "D111").putExtra("title", "电气安全")).setup().get();
+        TestSupport.waitUntil(() -> TestSupport.texts(list.findViewById(R.id.recyclerView)).size() == 4);
+        tap(list.findViewById(R.id.recyclerView), "电气安全工作规程");
+        Activity detail = TestSupport.next(list);
+        TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("电气安全工作规程.pdf"));
+        return detail;
+    }
+
+    @Test
+    public void attachmentDownloadsAndOpensInTheViewer() throws Exception {
+        Activity detail = detail();
+        shadowOf(detail.getApplication()).grantPermissions(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE);
+        tap(detail.findViewById(R.id.recyclerView), "电气安全工作规程.pdf");
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        TestSupport.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals("content://com.dradatro.rm.provider/files/Download/safety.pdf", viewer.getData().toString());
+        File file = new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "safety.pdf");
+        assertEquals("%PDF-1.4 电气安全工作规程", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void refusedStoragePermissionDoesNothing() {
+        Activity detail = detail();
+        tap(detail.findViewById(R.id.recyclerView), "电气安全工作规程.pdf");
+        TestSupport.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Activity ask = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        shadowOf(ask).getNextStartedActivity();
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        TestSupport.waitUntil(ask::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "safety.pdf").exists());
+    }
+    /** Opens the search screen from the library's search menu. */
+    private static Activity openSearch() {
+        BaseActivity library = Robolectric.buildActivity(DataActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        library.getmToolbar().getMenu().performIdentifierAction(R.id.action_right, 0);
+        return TestSupport.next(library);
+    }
+
+    @Test
+    public void searchKeepsHistoryAndOpensADocument() {
+        Activity search = openSearch();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("安全");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.waitUntil(() -> TestSupport.texts(search.findViewById(R.id.rv_course)).size() == 4);
+        assertEquals(List.of("电气安全工作规程", "8人学习过", "电力安全标准汇编", "5人学习过"),
+                TestSupport.texts(search.findViewById(R.id.rv_course)));
+        tap(search.findViewById(R.id.rv_course), "电力安全标准汇编");
+        Activity detail = TestSupport.next(search);
+        TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("6人学习过"));
+        assertTrue(TestSupport.texts(detail.getWindow().getDecorView()).contains("电力安全标准汇编"));
+
+        Activity again = openSearch();
+        tap(again.findViewById(R.id.labels_history), "安全");
+        TestSupport.waitUntil(() -> TestSupport.texts(again.findViewById(R.id.rv_course)).size() == 4);
+        again.findViewById(R.id.iv_clear).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
+        assertEquals("", ConfigManager.getString("data_search_history"));
+    }
+
+    @Test
+    public void searchWithoutMatchShowsTheEmptyView() {
+        BaseActivity search = (BaseActivity) openSearch();
+        ((EditText) search.findViewById(R.id.et_search)).setText("变压器");
+        search.getmToolbar().getMenu().performIdentifierAction(R.id.action_right, 0);
+        ViewSwitcher switcher = search.findViewById(R.id.search_fragment);
+        TestSupport.waitUntil(() -> TestSupport.texts(switcher).equals(List.of("暂无数据")));
+        assertEquals(List.of("变压器"), TestSupport.texts(search.findViewById(R.id.labels_history)));
+    }
+}
