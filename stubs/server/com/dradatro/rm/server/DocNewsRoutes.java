@@ -4,16 +4,10 @@ package com.dradatro.rm.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 final class DocNewsRoutes {
 
@@ -121,7 +115,15 @@ final class DocNewsRoutes {
             out.add("content", share.get("content"));
             return out;
         });
-        serveFiles(s);
+        // The attachment files themselves: their bytes with a file name.
+        s.route("/files/", call -> {
+            JsonObject file = s.find("files", "path", call.path.substring(1));
+            if (file == null) {
+                throw new StubServer.Refusal("404", "文件不存在");
+            }
+            return new StubServer.Raw(file.get("content").getAsString().getBytes(StandardCharsets.UTF_8),
+                    StubServer.lastSegment(call));
+        });
     }
 
     /** The categories under pid, each with its children (an empty list at a leaf). */
@@ -141,7 +143,7 @@ final class DocNewsRoutes {
     }
 
     /** Whether the industry is the asked one or lies under it ("0" is the root of all). */
-    private static boolean within(StubServer s, String industry, String asked) {
+    static boolean within(StubServer s, String industry, String asked) {
         for (String id = industry; id != null; ) {
             if (id.equals(asked)) {
                 return true;
@@ -162,36 +164,5 @@ final class DocNewsRoutes {
             out.add(file);
         }
         return out;
-    }
-
-    /**
-     * The attachment files are answered as their bytes with a file name, not in the envelope: a
-     * GET of a path in the files table is served here, every other request goes on to StubServer.
-     */
-    private static void serveFiles(StubServer s) {
-        try {
-            Field field = StubServer.class.getDeclaredField("http");
-            field.setAccessible(true);
-            MockWebServer http = (MockWebServer) field.get(s);
-            Dispatcher envelope = http.getDispatcher();
-            http.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                    String path = request.getRequestUrl().encodedPath().replaceAll("/+", "/").substring(1);
-                    JsonObject file;
-                    synchronized (s) {
-                        file = s.find("files", "path", path);
-                    }
-                    if (file == null || !"GET".equals(request.getMethod())) {
-                        return envelope.dispatch(request);
-                    }
-                    return new MockResponse().setHeader("Content-Type", "application/octet-stream")
-                            .setHeader("Content-Disposition", "attachment; filename=\"" + path.substring(path.lastIndexOf('/') + 1) + "\"")
-                            .setBody(new Buffer().write(file.get("content").getAsString().getBytes(StandardCharsets.UTF_8)));
-                }
-            });
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

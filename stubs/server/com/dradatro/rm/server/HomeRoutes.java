@@ -83,11 +83,17 @@ final class HomeRoutes {
         s.route("/trainee/home/getAppFunction", call -> s.table("appFunctions"));
         s.route("/trainee/home/getHomeShareList", call -> {
             JsonArray out = new JsonArray();
-            for (JsonElement g : s.table("homeShareGroups")) {
-                JsonObject group = g.getAsJsonObject().deepCopy();
+            // A group per top industry, with the shares of it and its sub-industries.
+            for (JsonElement g : s.table("shareIndustries")) {
+                if (!g.getAsJsonObject().get("pid").getAsString().equals("0")) {
+                    continue;
+                }
+                JsonObject group = new JsonObject();
+                group.add("id", g.getAsJsonObject().get("id"));
+                group.add("name", g.getAsJsonObject().get("name"));
                 JsonArray shares = new JsonArray();
-                for (JsonElement share : s.table("homeShares")) {
-                    if (share.getAsJsonObject().get("groupId").equals(group.get("id"))) {
+                for (JsonElement share : s.table("shares")) {
+                    if (DocNewsRoutes.within(s, share.getAsJsonObject().get("industryId").getAsString(), group.get("id").getAsString())) {
                         shares.add(share);
                     }
                 }

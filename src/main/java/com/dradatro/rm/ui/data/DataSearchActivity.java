@@ -50,9 +50,8 @@ public class DataSearchActivity extends BaseActivity {
             return;
         }
         save();
-        // Hides first, then shows again only if there is text; the two transactions are committed
-        // one after the other.
-        getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commit();
+        // Hides first (at once), then shows again only if there is text.
+        getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commitNow();
         if (mBind.etSearch.getText().toString().trim().length() > 0) {
             if (mSearchFragment.isHidden()) {
                 getSupportFragmentManager().beginTransaction().show(mSearchFragment).commit();
@@ -110,7 +109,7 @@ public class DataSearchActivity extends BaseActivity {
     // -99 marks a search started from a history label
     private void search(int actionId) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == -99) {
-            getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commit();
+            getSupportFragmentManager().beginTransaction().hide(mSearchFragment).commitNow();
             if (mBind.etSearch.getText().toString().trim().length() > 0) {
                 if (mSearchFragment.isHidden()) {
                     getSupportFragmentManager().beginTransaction().show(mSearchFragment).commit();

@@ -184,10 +184,10 @@ public class HomeTest {
         opens(WebWithLayoutActivity.class, "101");
 
         // The group of five shows its header and first four; the group of one is left out.
-        assertEquals(List.of("安全生产", "高处作业防护", "12", "有限空间作业", "8", "动火作业要点", "5", "临时用电管理", "3"),
+        assertEquals(List.of("安全生产", "登高作业的三个要点", "12", "班组安全例会怎么开", "4", "动火作业要点", "5", "临时用电管理", "3"),
                 TestSupport.texts(home.mBind.rvTry));
         click(row(home.mBind.rvTry, 0));
-        opens(FreeShareListActivity.class, "G1", "安全生产");
+        opens(FreeShareListActivity.class, "I1", "安全生产");
         click(row(home.mBind.rvTry, 2));
         opens(FreeShareDetailActivity.class, "S002");
     }
@@ -285,7 +285,7 @@ public class HomeTest {
         tap("免费课程");
         opens(FreeCourseActivity.class, "O001", "配电网公开课");
         tap("推荐资料");
-        opens(DataDetailActivity.class, "D001");
+        opens(DataDetailActivity.class, "1001");
     }
 
     @Test
