@@ -31,7 +31,7 @@ import com.dradatro.rm.ui.course.TestCenterCourseFragment;
 import com.dradatro.rm.ui.course.TrainingFragment;
 import com.dradatro.rm.ui.exam.ExamExplainActivity;
 import com.dradatro.rm.ui.video.VideoPlayActivity;
-import com.dradatro.rm.ui.web.DocWebActivity;
+import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -62,6 +63,7 @@ public class StudyTest {
     public void setUp() throws Exception {
         server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
+        freshClicks();
     }
 
     @After
@@ -69,7 +71,22 @@ public class StudyTest {
         if (main != null) {
             main.pause().stop().destroy();
         }
+        freshClicks();
         server.stop();
+    }
+
+    /**
+     * ClickUtil keeps the time of the last tap in a static field, which outlives a test while the clock
+     * starts again: each test starts with the field as a fresh start of the app has it.
+     */
+    static void freshClicks() {
+        try {
+            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps a view (or the row holding it) after the fast-tap window, and lets the reply arrive. */
