@@ -29,7 +29,6 @@ import com.dradatro.rm.ui.course.IndustryListActivity;
 import com.dradatro.rm.ui.course.SystemCourseFragment;
 import com.dradatro.rm.ui.course.TestCenterCourseFragment;
 import com.dradatro.rm.ui.course.TrainingFragment;
-import com.dradatro.rm.ui.exam.ExamExplainActivity;
 import com.dradatro.rm.ui.video.VideoPlayActivity;
 import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonObject;
@@ -63,7 +62,7 @@ public class StudyTest {
     public void setUp() throws Exception {
         server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
-        freshClicks();
+        freshStart();
     }
 
     @After
@@ -71,19 +70,22 @@ public class StudyTest {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        freshClicks();
+        freshStart();
         server.stop();
     }
 
     /**
-     * ClickUtil keeps the time of the last tap in a static field, which outlives a test while the clock
-     * starts again: each test starts with the field as a fresh start of the app has it.
+     * ClickUtil's last tap and the default event bus (with the screens earlier tests left on it) are
+     * static and outlive a test: each test starts with them as a fresh start of the app has them.
      */
-    static void freshClicks() {
+    static void freshStart() {
         try {
             Field last = ClickUtil.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
