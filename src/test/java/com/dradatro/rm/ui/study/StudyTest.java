@@ -30,7 +30,6 @@ import com.dradatro.rm.ui.course.SystemCourseFragment;
 import com.dradatro.rm.ui.course.TestCenterCourseFragment;
 import com.dradatro.rm.ui.course.TrainingFragment;
 import com.dradatro.rm.ui.video.VideoPlayActivity;
-import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -75,14 +74,11 @@ public class StudyTest {
     }
 
     /**
-     * ClickUtil's last tap and the default event bus (with the screens earlier tests left on it) are
-     * static and outlive a test: each test starts with them as a fresh start of the app has them.
+     * The default event bus (with the screens earlier tests left on it) is static and outlives a
+     * test: each test starts with it as a fresh start of the app has it.
      */
     static void freshStart() {
         try {
-            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
