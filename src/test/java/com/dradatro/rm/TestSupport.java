@@ -81,12 +81,12 @@ public final class TestSupport {
         }
     }
 
-    /** The screen as text: the activity, its visible texts, and a dialog on top if one shows. */
+    /** The screen as text: the activity, its visible texts, and a dialog of its own on top if one shows. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName())
                 .append(": ").append(texts(activity.getWindow().getDecorView()));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
             out.append("\n  dialog ").append(dialog.getClass().getSimpleName()).append(": ")
                     .append(texts(dialog.getWindow().getDecorView()));
         }
