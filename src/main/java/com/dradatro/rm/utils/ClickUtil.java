@@ -3,8 +3,7 @@ package com.dradatro.rm.utils;
 import android.os.SystemClock;
 
 /**
- * Drops a tap that follows the last accepted one within 500 ms (a clock that went back, as a new test's
- * does, starts afresh).
+ * Drops a tap that follows the last accepted one within 500 ms.
  */
 public class ClickUtil {
 
@@ -13,8 +12,13 @@ public class ClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClickTime && now - lastClickTime < MIN_DELAY) return true;
+        if (now - lastClickTime < MIN_DELAY) return true;
         lastClickTime = now;
         return false;
+    }
+
+    /** Forgets the last tap: a new start of the application (each test's, whose clock starts over) has none. */
+    public static void reset() {
+        lastClickTime = Long.MIN_VALUE / 2;
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,8 +162,10 @@ public class DailyTest {
     public void historyListsAnsweredDaysAndOpensTheirSheets() {
         Activity main = home();
         popup().findViewById(R.id.tv_skip).performClick();
-        // The 每日一练 gate (daily/isOpenDaily) is the home area's: the history opens by its start.
-        DailyTestHistoryActivity.start(main);
+        ArrayList<View> gate = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(gate, "每日一练", View.FIND_VIEWS_WITH_TEXT);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        gate.get(0).performClick();
         Activity history = TestSupport.next(main);
         RecyclerView rows = history.findViewById(R.id.recyclerView);
         TestSupport.waitUntil(() -> rows.getChildCount() == 2);

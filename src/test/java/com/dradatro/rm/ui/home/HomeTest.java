@@ -335,7 +335,7 @@ public class HomeTest {
     HomeSearchActivity search;
     SearchFragment results;
 
-    /** Opens the search screen from the home tab (the results show once per opening: a second search hides them). */
+    /** Opens the search screen from the home tab. */
     void openSearch() {
         tap("搜索");
         search = (HomeSearchActivity) TestSupport.next(main);
@@ -378,6 +378,9 @@ public class HomeTest {
         click(((ViewGroup) search.findViewById(R.id.labels_history)).getChildAt(1));
         TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1);
         assertEquals("C001", results.getCourseBeans().get(0).getCourseNo());
+        click(((ViewGroup) search.findViewById(R.id.labels_history)).getChildAt(0));
+        TestSupport.waitUntil(() -> results.getCourseBeans().get(0).getCourseNo().equals("O001"));
+        assertTrue(!results.isHidden() && TestSupport.texts(results.getView()).contains("配电网公开课"));
         click(search.findViewById(R.id.iv_clear));
         assertEquals("", ConfigManager.getString("home_search_history"));
         assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());

@@ -19,6 +19,7 @@ import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.config.ConfigManager;
+import com.dradatro.rm.dialog.CheckInSuccessDialog;
 import com.dradatro.rm.dialog.ExchangeDialog;
 import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.authority.AuthorityActivity;
@@ -128,6 +129,12 @@ public class MallTest {
         TestSupport.waitUntil(() -> mine.findViewById(R.id.rl_checked_status).isEnabled());
         assertEquals("签到", text(mine.findViewById(R.id.tv_checked_in)));
         assertEquals(List.of("电工笔记本", "30积分", "保温杯", "50积分"), TestSupport.texts(goods).subList(0, 4));
+        tap(mine.findViewById(R.id.rl_checked_status));
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CheckInSuccessDialog);
+        assertEquals(List.of("已签到", "125"), List.of(text(mine.findViewById(R.id.tv_checked_in)), text(mine.findViewById(R.id.tv_count))));
+        JsonObject record = server.db.getAsJsonArray("points").get(6).getAsJsonObject();
+        assertEquals(List.of("1", "签到", "5", "125"), List.of(record.get("userId").getAsString(),
+                record.get("creditType").getAsString(), record.get("credit").getAsString(), user(0).get("credit").getAsString()));
 
         assertTrue(open(mine, find(mine, "兑换记录")) instanceof ExchangeHistoryActivity);
         assertTrue(open(mine, find(mine, "积分明细")) instanceof IntegralDetailActivity);

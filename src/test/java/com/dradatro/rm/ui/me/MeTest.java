@@ -129,7 +129,7 @@ public class MeTest {
         assertFalse(main.findViewById(R.id.rl_checked_status).isEnabled());
         assertEquals(LocalDate.now().toString(), user(1).get("signDate").getAsString());
         assertEquals("125", user(1).get("credit").getAsString());
-        JsonObject record = server.db.getAsJsonArray("points").get(0).getAsJsonObject();
+        JsonObject record = server.db.getAsJsonArray("points").get(6).getAsJsonObject();
         assertEquals(List.of("1", "签到", "5"), List.of(record.get("userId").getAsString(),
                 record.get("creditType").getAsString(), record.get("credit").getAsString()));
     }
@@ -147,7 +147,7 @@ public class MeTest {
         tap(main.findViewById(R.id.rl_checked_status));
         TestSupport.waitUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", user(2).get("credit").getAsString());
-        assertFalse(server.db.has("points"));
+        assertEquals(6, server.db.getAsJsonArray("points").size());
 
         tap(main.findViewById(R.id.tv_level));
         Activity credits = TestSupport.next(main);
@@ -224,6 +224,21 @@ public class MeTest {
         tapEntry(records.getWindow().getDecorView(), "竞赛记录");
         tapRow(list(records, 2), 0);
         assertOpened(records, "CompetitionExamResultActivity", "M002");
+    }
+
+    @Test
+    public void certificateOpensItsPageOrTheCertificateScreen() {
+        Activity main = meTab(server, "13800000001");
+        View me = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab3").getView();
+        tapEntry(me, "我的证书");
+        TestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        android.content.Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(List.of("com.dradatro.rm.ui.web.WebActivity", "https://www.training.example/cert/u1.html", "我的证书"),
+                List.of(page.getComponent().getClassName(), page.getStringExtra("url"), page.getStringExtra("title")));
+        ConfigManager.putString("token", server.tokenFor("13800000002"));
+        tapEntry(me, "我的证书");
+        TestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(MyCcieActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
