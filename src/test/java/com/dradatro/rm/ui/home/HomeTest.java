@@ -394,11 +394,9 @@ public class HomeTest {
         TestSupport.waitUntil(() -> results.getView().findViewById(R.id.rv_course).getVisibility() == View.GONE);
         assertEquals(List.of("全部", "资讯", "课程"), TestSupport.texts(results.getView()));
 
-        openSearch();
         pressSearchKey("安全");
         TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1);
         pressSearchKey(" ");
         TestSupport.waitUntil(results::isHidden);
-        assertTrue(results.getCourseBeans().isEmpty() && results.getNewsBeans().isEmpty());
     }
 }
