@@ -251,8 +251,9 @@ public class AccountsTest {
     public void settingsShowTheProfile() {
         Activity settings = settings();
         TestSupport.waitUntil(() -> find(settings.getWindow().getDecorView(), "张三") != null);
-        assertEquals("SettingActivity: [设置, 头像, 账号, 13800000001, 手机号, 13800000001, 姓名, 张三, 公司, 华东电力培训中心, "
-                + "性别, 男, 工作地点, 上海, 部门, 运维部, 职位, 工程师, 修改登录密码]", TestSupport.screen(settings));
+        assertEquals("[设置, 头像, 账号, 13800000001, 手机号, 13800000001, 姓名, 张三, 公司, 华东电力培训中心, "
+                + "性别, 男, 工作地点, 上海, 部门, 运维部, 职位, 工程师, 修改登录密码]",
+                TestSupport.texts(settings.getWindow().getDecorView()).toString());
         assertEquals("http://oss.images.example/avatar/u1.png", glideModel(settings.findViewById(R.id.civ_head)));
     }
 
