@@ -3,7 +3,6 @@ package com.dradatro.rm;
 import android.app.Application;
 
 import com.dradatro.rm.config.ConfigManager;
-import com.dradatro.rm.utils.ClickUtil;
 import com.dradatro.rm.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -27,7 +26,6 @@ public class RmApplication extends Application {
         super.onCreate();
         ConfigManager.init(this);
         ToastUtil.init(this);
-        ClickUtil.reset();
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         OkHttpClient client = new OkHttpClient.Builder()

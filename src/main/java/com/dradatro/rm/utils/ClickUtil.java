@@ -16,9 +16,4 @@ public class ClickUtil {
         lastClickTime = now;
         return false;
     }
-
-    /** Forgets the last tap: a new start of the application (each test's, whose clock starts over) has none. */
-    public static void reset() {
-        lastClickTime = Long.MIN_VALUE / 2;
-    }
 }

@@ -1,7 +1,6 @@
 package com.dradatro.rm.ui.study;
 
 import static com.dradatro.rm.ui.study.StudyTest.find;
-import static com.dradatro.rm.ui.study.StudyTest.freshStart;
 import static com.dradatro.rm.ui.study.StudyTest.shown;
 import static com.dradatro.rm.ui.study.StudyTest.tap;
 import static com.dradatro.rm.ui.study.StudyTest.tapRow;
@@ -88,12 +87,10 @@ public class ChapterTest {
     public void setUp() throws Exception {
         server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
-        freshStart();
     }
 
     @After
     public void tearDown() throws Exception {
-        freshStart();
         // The player screens are not destroyed here: release the player as their onDestroy would.
         Jzvd.releaseAllVideos();
         server.stop();

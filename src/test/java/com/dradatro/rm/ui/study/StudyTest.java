@@ -45,7 +45,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -61,7 +60,6 @@ public class StudyTest {
     public void setUp() throws Exception {
         server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
-        freshStart();
     }
 
     @After
@@ -69,22 +67,7 @@ public class StudyTest {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        freshStart();
         server.stop();
-    }
-
-    /**
-     * The default event bus (with the screens earlier tests left on it) is static and outlives a
-     * test: each test starts with it as a fresh start of the app has it.
-     */
-    static void freshStart() {
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps a view (or the row holding it) after the fast-tap window, and lets the reply arrive. */
