@@ -200,19 +200,11 @@ final class MeRoutes {
         return rows;
     }
 
-    /** A course's chapters: its own "chapters" list, else the rows of the "chapters" table with its courseNo. */
+    /** A course's chapters, as the courses area stores them. */
     static List<JsonObject> chapters(StubServer s, JsonObject course) {
         List<JsonObject> out = new ArrayList<>();
-        if (course.has("chapters")) {
-            for (JsonElement c : course.getAsJsonArray("chapters")) {
-                out.add(c.getAsJsonObject());
-            }
-        } else if (s.db.has("chapters")) {
-            for (JsonElement c : s.db.getAsJsonArray("chapters")) {
-                if (c.getAsJsonObject().get("courseNo").equals(course.get("courseNo"))) {
-                    out.add(c.getAsJsonObject());
-                }
-            }
+        for (JsonElement c : course.getAsJsonArray("chapters")) {
+            out.add(c.getAsJsonObject());
         }
         return out;
     }

@@ -24,7 +24,6 @@ import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.LoadingDialog;
 import com.dradatro.rm.server.StubServer;
-import com.dradatro.rm.utils.ClickUtil;
 import com.yanzhenjie.permission.runtime.Permission;
 
 import org.junit.After;
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -51,7 +49,6 @@ public class DocsTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     @After

@@ -354,8 +354,9 @@ public class HomeTest {
         openSearch();
         assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
         pressSearchKey("安全");
-        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1 && results.getNewsBeans().size() == 1);
-        assertEquals(List.of("全部", "资讯", "课程", "课程", "电气安全基础", "电气作业的安全规程。", "资讯", "变电站安全月活动", "2026-12-05"),
+        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 3 && results.getNewsBeans().size() == 1);
+        assertEquals(List.of("全部", "资讯", "课程", "课程", "电气安全基础", "电气作业的安全规程。", "安全生产责任制", "安全生产责任制的落实。",
+                "安全规程考试", "安全规程的结业考试。", "资讯", "变电站安全月活动", "2026-12-05"),
                 TestSupport.texts(results.getView()));
         click(row(search.findViewById(R.id.rv_course), 0));
         opens(search, StudyActivity.class, "C001");
@@ -376,7 +377,7 @@ public class HomeTest {
         assertEquals("公开,安全,", ConfigManager.getString("home_search_history"));
         assertEquals(List.of("公开", "安全"), TestSupport.texts(search.findViewById(R.id.labels_history)));
         click(((ViewGroup) search.findViewById(R.id.labels_history)).getChildAt(1));
-        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1);
+        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 3);
         assertEquals("C001", results.getCourseBeans().get(0).getCourseNo());
         click(((ViewGroup) search.findViewById(R.id.labels_history)).getChildAt(0));
         TestSupport.waitUntil(() -> results.getCourseBeans().get(0).getCourseNo().equals("O001"));
@@ -395,7 +396,7 @@ public class HomeTest {
         assertEquals(List.of("全部", "资讯", "课程"), TestSupport.texts(results.getView()));
 
         pressSearchKey("安全");
-        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 1);
+        TestSupport.waitUntil(() -> results.getCourseBeans().size() == 3);
         pressSearchKey(" ");
         TestSupport.waitUntil(results::isHidden);
     }

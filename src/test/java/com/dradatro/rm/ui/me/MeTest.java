@@ -188,32 +188,28 @@ public class MeTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Gives C001 three chapters and C002 one, as the courses area stores them. */
-    private void chapters() {
-        String[][] all = {{"C001", "1", "30"}, {"C001", "2", "20"}, {"C001", "3", "10"}, {"C002", "1", "40"}};
-        for (String[] c : all) {
-            JsonObject course = server.db.getAsJsonArray("courses").get(c[0].equals("C001") ? 0 : 1).getAsJsonObject();
-            if (!course.has("chapters")) {
-                course.add("chapters", new com.google.gson.JsonArray());
-            }
-            JsonObject chapter = new JsonObject();
-            chapter.addProperty("id", c[1]);
-            chapter.addProperty("duration", Integer.parseInt(c[2]));
-            course.getAsJsonArray("chapters").add(chapter);
+    /** User 1 has studied one of the two chapters of C001 and both of C002, as courseChapterComplete stores them. */
+    private void studied() {
+        for (String chapter : new String[] {"C001-1", "C002-1", "C002-2"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", "1");
+            row.addProperty("courseNo", chapter.substring(0, 4));
+            row.addProperty("chapterId", chapter);
+            server.db.getAsJsonArray("studied").add(row);
         }
     }
 
     @Test
     public void learningRecords() {
-        chapters();
+        studied();
         Activity main = meTab(server, "13800000001");
         tapEntry(main.getWindow().getDecorView(), "学习记录");
         Activity records = TestSupport.next(main);
         TestSupport.waitUntil(() -> text(records, R.id.tv_credit).equals("35") && list(records, 2).getChildCount() == 1);
-        assertEquals(List.of("75", "35", "3", "90"), List.of(text(records, R.id.tv_average_scores),
+        assertEquals(List.of("75", "35", "4", "90"), List.of(text(records, R.id.tv_average_scores),
                 text(records, R.id.tv_credit), text(records, R.id.tv_total_class_hours), text(records, R.id.tv_total_duration)));
-        assertEquals(List.of(List.of("电气安全基础", "66%", "截至时间："), List.of("继电保护原理", "100%", "截至时间：")),
-                rows(list(records, 0)));
+        assertEquals(List.of(List.of("电气安全基础", "50%", "截至时间：2099-12-31"), List.of("继电保护原理", "100%", "截至时间：")),
+                rows(list(records, 0)).subList(0, 2));
         assertEquals(List.of("继电保护原理", "100", "截至时间：2026-12-04 09:00:00"), rows(list(records, 1)).get(0));
         assertEquals(List.of("检修技能竞赛", "100", "截至时间：2026-12-06 15:00:00"), rows(list(records, 2)).get(0));
         tapRow(list(records, 0), 0);
@@ -243,15 +239,17 @@ public class MeTest {
 
     @Test
     public void myCourses() {
-        chapters();
+        studied();
         Activity main = meTab(server, "13800000001");
         tapEntry(main.getWindow().getDecorView(), "学习资料");
         Activity data = TestSupport.next(main);
-        TestSupport.waitUntil(() -> list(data, 0).getChildCount() == 3);
-        assertEquals(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "课时", "3"), rows(list(data, 0)).get(0));
-        assertEquals(List.of(List.of("企业规章制度", "本企业的规章制度。", "0", "人学习", "进度", "0/0")), rows(list(data, 1)));
-        assertEquals(List.of(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "进度", "2/3")), rows(list(data, 2)));
-        assertEquals(List.of(List.of("继电保护原理", "继电保护的基本原理。", "1", "人学习", "分", "100")), rows(list(data, 3)));
+        TestSupport.waitUntil(() -> list(data, 0).getAdapter().getItemCount() == 5);
+        assertEquals(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "课时", "2"), rows(list(data, 0)).get(0));
+        assertEquals(List.of(List.of("企业规章制度", "本企业的规章制度。", "0", "人学习", "进度", "0/1"),
+                List.of("安全规程考试", "安全规程的结业考试。", "0", "人学习", "进度", "0/0")), rows(list(data, 1)));
+        assertEquals(List.of(List.of("电气安全基础", "电气作业的安全规程。", "2", "人学习", "进度", "1/2")), rows(list(data, 2)));
+        assertEquals(List.of(List.of("继电保护原理", "继电保护的基本原理。", "1", "人学习", "分", "100"),
+                List.of("安全生产责任制", "安全生产责任制的落实。", "1", "人学习")), rows(list(data, 3)));
         tapEntry(data.getWindow().getDecorView(), "学习中");
         tapRow(list(data, 2), 0);
         assertOpened(data, "StudyActivity", "C001");

@@ -20,7 +20,6 @@ import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.data.DocsTest;
-import com.dradatro.rm.utils.ClickUtil;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.permission.runtime.Permission;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -80,7 +78,6 @@ public class NewsTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     @After

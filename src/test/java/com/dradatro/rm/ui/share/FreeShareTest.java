@@ -18,7 +18,6 @@ import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.data.DocsTest;
 import com.dradatro.rm.ui.news.NewsTest;
-import com.dradatro.rm.utils.ClickUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -43,7 +41,6 @@ public class FreeShareTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     @After
