@@ -194,8 +194,8 @@ public class StudyTest {
         String[][] filters = {{"未学习", "电气安全基础"}, {"学习中", "继电保护原理"}, {"已考试", "安全规程考试"}};
         for (String[] filter : filters) {
             tap(find(system, filter[0]));
-            TestSupport.waitUntil(() -> shown(system.findViewById(R.id.recyclerView)).size() == 6);
-            assertEquals(filter[1], shown(system.findViewById(R.id.recyclerView)).get(0));
+            TestSupport.waitUntil(() -> shown(system.findViewById(R.id.recyclerView)).size() == 6
+                    && shown(system.findViewById(R.id.recyclerView)).get(0).equals(filter[1]));
         }
 
         View enterprise = page(main, EnterpriseCourseFragment.class);
