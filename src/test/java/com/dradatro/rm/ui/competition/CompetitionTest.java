@@ -24,13 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
-import com.dradatro.rm.server.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +41,16 @@ import java.util.List;
 
 /** The competitions, opened as the home tab's 竞赛 gate opens them (the gate itself is the home area's). */
 @RunWith(RobolectricTestRunner.class)
-public class CompetitionTest {
+public class CompetitionTest extends WithServer {
 
-    private StubServer server;
     private Activity list;
     private RecyclerView rows;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
         list = TestSupport.open(new Intent(RuntimeEnvironment.getApplication(), CompetitionActivity.class));
         rows = list.findViewById(R.id.recyclerView);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     private Activity exam(int position) {

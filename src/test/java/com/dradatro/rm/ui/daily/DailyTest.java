@@ -18,15 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.DailyTestDialog;
-import com.dradatro.rm.server.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,20 +40,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DailyTest {
+public class DailyTest extends WithServer {
 
-    private StubServer server;
     private final String today = LocalDate.now().toString();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     /** The home tab of a signed-in user, once its start-up calls have been answered. */

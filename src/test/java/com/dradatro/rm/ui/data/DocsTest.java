@@ -20,14 +20,12 @@ import android.widget.ViewSwitcher;
 
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.LoadingDialog;
-import com.dradatro.rm.server.StubServer;
 import com.yanzhenjie.permission.runtime.Permission;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +40,7 @@ import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DocsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+public class DocsTest extends WithServer {
 
     /** Taps the row (the nearest clickable view) that shows this text. */
     public static void tap(View root, String text) {

@@ -20,11 +20,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
-import com.dradatro.rm.server.StubServer;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +35,11 @@ import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class ExamTest {
-
-    private StubServer server;
+public class ExamTest extends WithServer {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     /** Taps as a user would: a while after the last tap, then lets the screen handle it. */

@@ -26,9 +26,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.UpdateDialog;
-import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.TabIndicatorAdapter;
 import com.dradatro.rm.ui.authority.AuthorityActivity;
 import com.dradatro.rm.ui.competition.CompetitionActivity;
@@ -50,8 +50,6 @@ import com.dradatro.rm.ui.web.WebWithLayoutActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,21 +62,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends WithServer {
 
-    StubServer server;
     MainActivity main;
     HomeFragment2 home;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
 
     /** Opens MainActivity on its home tab, signed in with this mobile (null: signed out), once tiles and shares show. */
     void openHome(String mobile) {

@@ -18,16 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.CheckInSuccessDialog;
 import com.dradatro.rm.dialog.ExchangeDialog;
-import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.authority.AuthorityActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,19 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MallTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+public class MallTest extends WithServer {
 
     /** Signs the user in and shows the Me tab once its profile has loaded. */
     private Activity meTab(String mobile) {

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
-import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.bind.BindActivity;
 import com.dradatro.rm.ui.setting.SettingActivity;
 import com.dradatro.rm.ui.splash.SplashActivity;
@@ -30,8 +30,6 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,19 +46,7 @@ import java.util.Base64;
 
 /** Sign-in (password, WeChat, bind), forgotten and changed password, sign-out, settings and avatar. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+public class AccountsTest extends WithServer {
 
     private JsonObject user(int id) {
         return server.db.getAsJsonArray("users").get(id - 1).getAsJsonObject();

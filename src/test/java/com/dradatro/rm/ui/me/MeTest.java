@@ -18,14 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.CheckInSuccessDialog;
 import com.dradatro.rm.dialog.LevelExplainDialog;
 import com.dradatro.rm.server.StubServer;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +37,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MeTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+public class MeTest extends WithServer {
 
     private JsonObject user(int i) {
         return server.db.getAsJsonArray("users").get(i - 1).getAsJsonObject();

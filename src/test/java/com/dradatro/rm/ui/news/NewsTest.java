@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
-import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.data.DocsTest;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -28,8 +28,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +45,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewsTest.WeChat.class)
-public class NewsTest {
+public class NewsTest extends WithServer {
 
     /** Plays the WeChat app (not here): takes the requests the app hands to the WeChat SDK. */
     @Implements(WXAPIFactory.class)
@@ -71,18 +69,6 @@ public class NewsTest {
             ShadowDialog.getLatestDialog().findViewById(entry).performClick();
             return (SendMessageToWX.Req) SENT.get(0);
         }
-    }
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     /** Opens the news tab of the main screen and returns the list of its i-th category page. */

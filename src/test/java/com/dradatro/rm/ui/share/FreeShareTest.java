@@ -14,15 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
-import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.data.DocsTest;
 import com.dradatro.rm.ui.news.NewsTest;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +32,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewsTest.WeChat.class)
-public class FreeShareTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+public class FreeShareTest extends WithServer {
 
     /** The list of the i-th page of a share list screen, once loaded. */
     private static View page(Activity shares, int i) {

@@ -30,8 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
-import com.dradatro.rm.server.StubServer;
 import com.dradatro.rm.ui.splash.SplashActivity;
 import com.dradatro.rm.ui.video.AGVideo;
 import com.dradatro.rm.ui.video.VideoPlayActivity;
@@ -62,7 +62,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp", shadows = ChapterTest.SpeedPlayer.class)
-public class ChapterTest {
+public class ChapterTest extends WithServer {
 
     /** Robolectric's media player, on a device that plays at other speeds. */
     @Implements(MediaPlayer.class)
@@ -81,11 +81,9 @@ public class ChapterTest {
     }
 
     private static final String MEDIA = "https://media.training.example/video/";
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
     }
 
@@ -93,7 +91,6 @@ public class ChapterTest {
     public void tearDown() throws Exception {
         // The player screens are not destroyed here: release the player as their onDestroy would.
         Jzvd.releaseAllVideos();
-        server.stop();
     }
 
     /** The chapters of these courses user 1 has studied, as the server stored them. */

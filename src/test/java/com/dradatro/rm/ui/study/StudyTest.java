@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
+import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.event.UpdateEvent;
 import com.dradatro.rm.server.StubServer;
@@ -50,15 +51,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class StudyTest {
+public class StudyTest extends WithServer {
 
-    private StubServer server;
     /** The main screen, destroyed after each test so that it leaves the event bus. */
     private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
         ConfigManager.putString("token", server.tokenFor("13800000001"));
     }
 
@@ -67,7 +66,6 @@ public class StudyTest {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        server.stop();
     }
 
     /** Taps a view (or the row holding it) after the fast-tap window, and lets the reply arrive. */
