@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +62,59 @@ public final class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the view after a pause, so that the fast-click guard lets it through. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+    }
+
+    /** The view of the list's row at this position, once the list shows it. */
+    public static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list of the pager's i-th page, once it shows something. */
+    public static View pageList(ViewPager pager, int i) {
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, i);
+        waitUntil(() -> page.getView() != null && texts(page.getView().findViewById(R.id.recyclerView)).size() > 0);
+        return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The first visible view (in no hidden group) under root showing exactly this text. */
+    public static View find(View root, String text) {
+        return find(root, text, true);
+    }
+
+    /** The first view under root showing exactly this text, hidden or not. */
+    public static View findAny(View root, String text) {
+        return find(root, text, false);
+    }
+
+    private static View find(View root, String text, boolean visibleOnly) {
+        if (visibleOnly && root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text, visibleOnly);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts the user sees in a view tree, in order. */

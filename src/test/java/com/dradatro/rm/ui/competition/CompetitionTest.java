@@ -1,5 +1,6 @@
 package com.dradatro.rm.ui.competition;
 
+import static com.dradatro.rm.TestSupport.text;
 import static com.dradatro.rm.ui.exam.ExamTest.byText;
 import static com.dradatro.rm.ui.exam.ExamTest.grid;
 import static com.dradatro.rm.ui.exam.ExamTest.handIn;
@@ -8,7 +9,6 @@ import static com.dradatro.rm.ui.exam.ExamTest.row;
 import static com.dradatro.rm.ui.exam.ExamTest.sheetShows;
 import static com.dradatro.rm.ui.exam.ExamTest.shows;
 import static com.dradatro.rm.ui.exam.ExamTest.tap;
-import static com.dradatro.rm.ui.exam.ExamTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

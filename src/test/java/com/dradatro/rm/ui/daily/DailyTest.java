@@ -76,8 +76,7 @@ public class DailyTest extends WithServer {
     private static View answerFirst(Dialog popup) {
         int index = Integer.parseInt(text(popup, R.id.tv_title_number).split("/")[0]) - 1;
         RecyclerView pages = popup.findViewById(R.id.rv_daily_test);
-        TestSupport.waitUntil(() -> pages.findViewHolderForAdapterPosition(index) != null);
-        View row = pages.findViewHolderForAdapterPosition(index).itemView;
+        View row = TestSupport.row(pages, index);
         ((RecyclerView) row.findViewById(R.id.rvOption)).getChildAt(0).performClick();
         popup.findViewById(R.id.tv_sure).performClick();
         TestSupport.waitUntil(() -> text(popup, R.id.tv_sure).equals("下一题"));

@@ -12,10 +12,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.dradatro.rm.R;
@@ -44,24 +42,11 @@ public class DocsTest extends WithServer {
 
     /** Taps the row (the nearest clickable view) that shows this text. */
     public static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = TestSupport.findAny(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

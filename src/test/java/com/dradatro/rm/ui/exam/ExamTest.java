@@ -1,5 +1,6 @@
 package com.dradatro.rm.ui.exam;
 
+import static com.dradatro.rm.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,14 +53,6 @@ public class ExamTest extends WithServer {
     public static View row(RecyclerView list, int position) {
         TestSupport.waitUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    public static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The question page on show, and taps on its options. */
@@ -168,20 +161,7 @@ public class ExamTest extends WithServer {
     }
 
     public static View byText(Activity activity, String label) {
-        return find(activity.getWindow().getDecorView(), label);
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return TestSupport.findAny(activity.getWindow().getDecorView(), label);
     }
 
     /** Waits for an answer sheet and checks the texts it shows. */

@@ -1,5 +1,6 @@
 package com.dradatro.rm.ui.home;
 
+import static com.dradatro.rm.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -82,27 +83,9 @@ public class HomeTest extends WithServer {
         ConfigManager.putString("token", server.tokenFor(mobile));
     }
 
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-    }
-
     /** Taps the view of the home tab that shows this text. */
     void tap(String text) {
-        click(find(home.getView(), text));
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        click(TestSupport.findAny(home.getView(), text));
     }
 
     static View row(RecyclerView list, int position) {

@@ -1,13 +1,12 @@
 package com.dradatro.rm.ui.integral;
 
+import static com.dradatro.rm.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,14 +63,8 @@ public class MallTest extends WithServer {
         return view;
     }
 
-    /** Taps the view after a pause (so the fast-click guard lets it through). */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-    }
-
     private static Activity open(Activity from, View view) {
-        tap(view);
+        click(view);
         return TestSupport.next(from);
     }
 
@@ -93,7 +85,7 @@ public class MallTest extends WithServer {
     /** The exchange dialog of a goods detail, once it shows the price. */
     private static Dialog exchangeDialog(Activity detail) {
         TestSupport.waitUntil(() -> !text(detail.findViewById(R.id.tv_integral)).isEmpty());
-        tap(detail.findViewById(R.id.tv_submit));
+        click(detail.findViewById(R.id.tv_submit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ExchangeDialog);
         TestSupport.waitUntil(() -> ((TextView) dialog.findViewById(R.id.tv_hint)).length() > 0);
@@ -115,7 +107,7 @@ public class MallTest extends WithServer {
         TestSupport.waitUntil(() -> mine.findViewById(R.id.rl_checked_status).isEnabled());
         assertEquals("签到", text(mine.findViewById(R.id.tv_checked_in)));
         assertEquals(List.of("电工笔记本", "30积分", "保温杯", "50积分"), TestSupport.texts(goods).subList(0, 4));
-        tap(mine.findViewById(R.id.rl_checked_status));
+        click(mine.findViewById(R.id.rl_checked_status));
         TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CheckInSuccessDialog);
         assertEquals(List.of("已签到", "125"), List.of(text(mine.findViewById(R.id.tv_checked_in)), text(mine.findViewById(R.id.tv_count))));
         JsonObject record = server.db.getAsJsonArray("points").get(6).getAsJsonObject();
@@ -160,7 +152,7 @@ public class MallTest extends WithServer {
         Dialog dialog = exchangeDialog(detail);
         assertEquals("需要支付积分：50\n剩余积分：120", text(dialog.findViewById(R.id.tv_hint)));
 
-        tap(dialog.findViewById(R.id.bt_exchange));
+        click(dialog.findViewById(R.id.bt_exchange));
         TextView button = dialog.findViewById(R.id.bt_exchange);
         TestSupport.waitUntil(() -> button.getText().toString().equals("查看兑换记录"));
         assertEquals("请根据积分兑换记录查看兑换商品\n线下完成兑换操作", text(dialog.findViewById(R.id.tv_hint)));
@@ -207,7 +199,7 @@ public class MallTest extends WithServer {
         Activity main = meTab("13800000001");
         Activity detail = openItem(open(main, find(main, "积分商城")), 2);
         Dialog dialog = exchangeDialog(detail);
-        tap(dialog.findViewById(R.id.bt_exchange));
+        click(dialog.findViewById(R.id.bt_exchange));
         TestSupport.waitUntil(() -> "积分不足，无法兑换".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("兑换", text(dialog.findViewById(R.id.bt_exchange)));
         assertEquals("需要支付积分：500\n剩余积分：120", text(dialog.findViewById(R.id.tv_hint)));

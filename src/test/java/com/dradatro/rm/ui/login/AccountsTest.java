@@ -1,5 +1,6 @@
 package com.dradatro.rm.ui.login;
 
+import static com.dradatro.rm.TestSupport.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dradatro.rm.MainActivity;
 import com.dradatro.rm.R;
@@ -50,20 +50,6 @@ public class AccountsTest extends WithServer {
 
     private JsonObject user(int id) {
         return server.db.getAsJsonArray("users").get(id - 1).getAsJsonObject();
-    }
-
-    /** The first visible view showing this text. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {
-            return root;
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void click(View view) {

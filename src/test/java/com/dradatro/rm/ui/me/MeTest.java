@@ -1,5 +1,7 @@
 package com.dradatro.rm.ui.me;
 
+import static com.dradatro.rm.TestSupport.click;
+import static com.dradatro.rm.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,20 +57,10 @@ public class MeTest extends WithServer {
         return main;
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a view after the fast-click window has passed. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-    }
-
     /** Taps the entry whose label is this text (the label's parent holds the click). */
     static void tapEntry(View root, String label) {
         if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            tap(root.hasOnClickListeners() ? root : (View) root.getParent());
+            click(root.hasOnClickListeners() ? root : (View) root.getParent());
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 tapEntry(((ViewGroup) root).getChildAt(i), label);
@@ -89,7 +81,7 @@ public class MeTest extends WithServer {
     }
 
     static void tapRow(RecyclerView list, int row) {
-        tap(list.findViewHolderForAdapterPosition(row).itemView);
+        click(list.findViewHolderForAdapterPosition(row).itemView);
     }
 
     /** The visible texts of each row of a list. */
@@ -108,7 +100,7 @@ public class MeTest extends WithServer {
                 List.of(text(main, R.id.tv_nickname), text(main, R.id.tv_phone_number), text(main, R.id.tv_company),
                         text(main, R.id.tv_level), text(main, R.id.tv_integral), text(main, R.id.tv_checked_in)));
 
-        tap(main.findViewById(R.id.rl_checked_status));
+        click(main.findViewById(R.id.rl_checked_status));
         TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CheckInSuccessDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TestSupport.waitUntil(() -> text(main, R.id.tv_integral).equals("125") && !dialog.isShowing());
@@ -126,17 +118,17 @@ public class MeTest extends WithServer {
         Activity out = meTab(server, null);
         assertEquals(List.of("", "", "签到"), List.of(text(out, R.id.tv_nickname), text(out, R.id.tv_integral),
                 text(out, R.id.tv_checked_in)));
-        tap(out.findViewById(R.id.tv_level));
+        click(out.findViewById(R.id.tv_level));
         assertNull(shadowOf(out).getNextStartedActivity());
 
         Activity main = meTab(server, "13800000002");
         user(2).addProperty("signDate", LocalDate.now().toString());
-        tap(main.findViewById(R.id.rl_checked_status));
+        click(main.findViewById(R.id.rl_checked_status));
         TestSupport.waitUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", user(2).get("credit").getAsString());
         assertEquals(6, server.db.getAsJsonArray("points").size());
 
-        tap(main.findViewById(R.id.tv_level));
+        click(main.findViewById(R.id.tv_level));
         Activity credits = TestSupport.next(main);
         TestSupport.waitUntil(() -> credits.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(List.of("学员", "5"), List.of(text(credits, R.id.tv_level), text(credits, R.id.tv_score)));
@@ -153,7 +145,7 @@ public class MeTest extends WithServer {
             server.db.getAsJsonArray("credits").add(c);
         }
         Activity main = meTab(server, "13800000001");
-        tap(main.findViewById(R.id.tv_level));
+        click(main.findViewById(R.id.tv_level));
         Activity credits = TestSupport.next(main);
         RecyclerView list = credits.findViewById(R.id.recyclerView);
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 10);
@@ -164,14 +156,14 @@ public class MeTest extends WithServer {
         refresh.autoLoadMore();
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 13);
 
-        tap(credits.findViewById(R.id.rl_explain));
+        click(credits.findViewById(R.id.rl_explain));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LevelExplainDialog);
         RecyclerView levels = dialog.findViewById(R.id.recyclerView);
         TestSupport.waitUntil(() -> levels.getChildCount() == 3);
         assertEquals(List.of(List.of("学员", "0~19 学分"), List.of("学士", "20~59 学分"), List.of("硕士", "60~199 学分")),
                 rows(levels));
-        tap(dialog.findViewById(R.id.iv_close));
+        click(dialog.findViewById(R.id.iv_close));
         assertFalse(dialog.isShowing());
     }
 
@@ -248,10 +240,10 @@ public class MeTest extends WithServer {
         tapEntry(main.getWindow().getDecorView(), "关于我们");
         Activity about = TestSupport.next(main);
         assertEquals("当前版本v1.0", text(about, R.id.tv_version));
-        tap(about.findViewById(R.id.tv_share));
+        click(about.findViewById(R.id.tv_share));
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(List.of("微信好友", "朋友圈", "取消"), TestSupport.texts(share.getWindow().getDecorView()));
-        tap(share.findViewById(R.id.tv_wechat));
+        click(share.findViewById(R.id.tv_wechat));
         // The SDK takes the request and looks for the WeChat app, which is not here.
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(log -> log.msg.startsWith("sendReq failed")));

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradatro.rm.MainActivity;
@@ -76,10 +75,7 @@ public class NewsTest extends WithServer {
         main.findViewById(R.id.rb_news).performClick();
         TestSupport.waitUntil(() -> main.findViewById(R.id.vp_news) != null
                 && ((ViewPager) main.findViewById(R.id.vp_news)).getAdapter() != null);
-        ViewPager pager = main.findViewById(R.id.vp_news);
-        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, i);
-        TestSupport.waitUntil(() -> page.getView() != null && TestSupport.texts(page.getView().findViewById(R.id.recyclerView)).size() > 0);
-        return page.getView().findViewById(R.id.recyclerView);
+        return TestSupport.pageList(main.findViewById(R.id.vp_news), i);
     }
 
     private JsonObject news(String id) {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradatro.rm.MainActivity;
@@ -38,9 +37,7 @@ public class FreeShareTest extends WithServer {
     private static View page(Activity shares, int i) {
         ViewPager pager = shares.findViewById(R.id.viewPager);
         TestSupport.waitUntil(() -> pager.getAdapter() != null);
-        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, i);
-        TestSupport.waitUntil(() -> page.getView() != null && TestSupport.texts(page.getView().findViewById(R.id.recyclerView)).size() > 0);
-        return page.getView().findViewById(R.id.recyclerView);
+        return TestSupport.pageList(pager, i);
     }
 
     @Test

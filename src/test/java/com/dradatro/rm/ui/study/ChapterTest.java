@@ -1,6 +1,6 @@
 package com.dradatro.rm.ui.study;
 
-import static com.dradatro.rm.ui.study.StudyTest.find;
+import static com.dradatro.rm.TestSupport.find;
 import static com.dradatro.rm.ui.study.StudyTest.shown;
 import static com.dradatro.rm.ui.study.StudyTest.tap;
 import static com.dradatro.rm.ui.study.StudyTest.tapRow;

@@ -1,5 +1,6 @@
 package com.dradatro.rm.ui.study;
 
+import static com.dradatro.rm.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,25 +80,7 @@ public class StudyTest extends WithServer {
     }
 
     static void tapRow(RecyclerView list, int row) {
-        TestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        tap(list.findViewHolderForAdapterPosition(row).itemView);
-    }
-
-    /** The visible view showing exactly this text. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        tap(TestSupport.row(list, row));
     }
 
     static List<String> shown(View view) {
