@@ -5,8 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 
 final class DocNewsRoutes {
@@ -47,15 +45,8 @@ final class DocNewsRoutes {
             return out;
         });
         s.route("/trainee/new/list", call -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement row : s.table("news")) {
-                if (row.getAsJsonObject().get("categoryId").getAsString().equals(call.param("categoryId"))) {
-                    rows.add(row.getAsJsonObject());
-                }
-            }
-            rows.sort((a, b) -> b.get("publishDate").getAsString().compareTo(a.get("publishDate").getAsString()));
             JsonArray list = new JsonArray();
-            for (JsonObject news : rows) {
+            for (JsonObject news : HomeRoutes.newsOf(s, call.param("categoryId"))) {
                 JsonObject out = new JsonObject();
                 for (String field : new String[] {"id", "title", "content", "publishDate", "likePerson", "isNew", "pic"}) {
                     out.add(field, news.get(field));

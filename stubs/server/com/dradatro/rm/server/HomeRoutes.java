@@ -48,15 +48,8 @@ final class HomeRoutes {
             return out;
         });
         s.route("/trainee/new/homeNewlist", call -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonElement row : s.table("news")) {
-                if (row.getAsJsonObject().get("categoryId").getAsString().equals(call.param("categoryId"))) {
-                    list.add(row.getAsJsonObject());
-                }
-            }
-            list.sort((a, b) -> b.get("publishDate").getAsString().compareTo(a.get("publishDate").getAsString()));
             JsonArray out = new JsonArray();
-            for (JsonObject news : list) {
+            for (JsonObject news : newsOf(s, call.param("categoryId"))) {
                 JsonObject row = new JsonObject();
                 for (String field : new String[]{"id", "title", "publishDate", "pic", "likePerson"}) {
                     row.add(field, news.get(field));
@@ -159,5 +152,17 @@ final class HomeRoutes {
             out.add("state", call.requireUser().get(field));
             return out;
         });
+    }
+
+    /** The news of a category, newest first. */
+    static List<JsonObject> newsOf(StubServer s, String categoryId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement row : s.table("news")) {
+            if (row.getAsJsonObject().get("categoryId").getAsString().equals(categoryId)) {
+                list.add(row.getAsJsonObject());
+            }
+        }
+        list.sort((a, b) -> b.get("publishDate").getAsString().compareTo(a.get("publishDate").getAsString()));
+        return list;
     }
 }
