@@ -89,7 +89,7 @@ final class AccountRoutes {
             if (image == null) {
                 throw new StubServer.Refusal("404", "图片不存在");
             }
-            return new StubServer.Raw(Base64.getDecoder().decode(image.get("data").getAsString()), call.path.substring(8));
+            return new StubServer.Raw(Base64.getDecoder().decode(image.get("data").getAsString()), StubServer.lastSegment(call));
         });
     }
 

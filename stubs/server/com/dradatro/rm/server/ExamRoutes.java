@@ -4,6 +4,8 @@ package com.dradatro.rm.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 
 final class ExamRoutes {
 
@@ -157,7 +159,7 @@ final class ExamRoutes {
         s.route("/trainee/match/ranking", call -> {
             JsonObject user = call.requireUser();
             boolean dept = "2".equals(call.param("state"));
-            java.util.List<JsonObject> hands = new java.util.ArrayList<>();
+            List<JsonObject> hands = new ArrayList<>();
             for (JsonElement row : s.table("matchResults")) {
                 JsonObject r = row.getAsJsonObject();
                 JsonObject u = s.find("users", "id", r.get("userId").getAsString());

@@ -12,16 +12,21 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public class StubServer {
 
@@ -164,11 +169,11 @@ public class StubServer {
 
     /** Today as the app writes dates (yyyy-MM-dd), and now with the time. */
     static String today() {
-        return java.time.LocalDate.now().toString();
+        return LocalDate.now().toString();
     }
 
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     /** The last segment of the path (the id of calls such as detail/{id}). */
@@ -229,7 +234,7 @@ public class StubServer {
                 }
                 Object data = route.handle(call);
                 if (data instanceof Raw) {
-                    okio.Buffer bytes = new okio.Buffer().write(((Raw) data).bytes);
+                    okio.Buffer bytes = new Buffer().write(((Raw) data).bytes);
                     return new MockResponse().setHeader("Content-Type", "application/octet-stream")
                             .setHeader("Content-Disposition", "attachment; filename=\"" + ((Raw) data).name + "\"")
                             .setBody(bytes);
@@ -260,9 +265,9 @@ public class StubServer {
 
     /** The parts of a multipart body: fields into params, files into files (their names into params). */
     private static void parseMultipart(String body, String boundary, Call call) {
-        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
             int end = part.indexOf("\r\n\r\n");
-            java.util.regex.Matcher m = java.util.regex.Pattern
+            Matcher m = Pattern
                     .compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
             if (end < 0 || !m.find()) {
                 continue;

@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradatro.rm.MainActivity;
@@ -32,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +74,12 @@ public class MeTest extends WithServer {
 
     /** The list of a page of a tabbed screen. */
     static RecyclerView list(Activity activity, int page) {
-        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments().get(page)
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(page)
                 .getView().findViewById(R.id.recyclerView);
     }
 
     static void assertOpened(Activity from, String screen, String id) {
-        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(List.of(screen, id), List.of(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""),
                 intent.getStringExtra("id")));
     }
@@ -86,7 +90,7 @@ public class MeTest extends WithServer {
 
     /** The visible texts of each row of a list. */
     static List<List<String>> rows(RecyclerView list) {
-        java.util.ArrayList<List<String>> out = new java.util.ArrayList<>();
+        ArrayList<List<String>> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             out.add(TestSupport.texts(list.getChildAt(i)));
         }
@@ -204,10 +208,10 @@ public class MeTest extends WithServer {
     @Test
     public void certificateOpensItsPageOrTheCertificateScreen() {
         Activity main = meTab(server, "13800000001");
-        View me = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab3").getView();
+        View me = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab3").getView();
         tapEntry(me, "我的证书");
         TestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        android.content.Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(List.of("com.dradatro.rm.ui.web.WebActivity", "https://www.training.example/cert/u1.html", "我的证书"),
                 List.of(page.getComponent().getClassName(), page.getStringExtra("url"), page.getStringExtra("title")));
         ConfigManager.putString("token", server.tokenFor("13800000002"));
@@ -245,7 +249,7 @@ public class MeTest extends WithServer {
         assertEquals(List.of("微信好友", "朋友圈", "取消"), TestSupport.texts(share.getWindow().getDecorView()));
         click(share.findViewById(R.id.tv_wechat));
         // The SDK takes the request and looks for the WeChat app, which is not here.
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(log -> log.msg.startsWith("sendReq failed")));
     }
 
