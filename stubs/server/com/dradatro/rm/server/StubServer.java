@@ -85,6 +85,8 @@ public class StubServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final MockWebServer http = new MockWebServer();
     private final Gson gson = new Gson();
+    /** Paths whose calls fail until healed: true on the network (HTTP 500), false with a refusal. */
+    private final Map<String, Boolean> failing = new HashMap<>();
 
     public StubServer() throws IOException {
         db = JsonParser.parseReader(new InputStreamReader(
@@ -114,6 +116,15 @@ public class StubServer {
     public void stop() throws IOException {
         System.clearProperty("rm.server");
         http.shutdown();
+    }
+
+    /** Makes each call to this path fail, on the network (the app's onError) or with a refusal, until heal(path). */
+    public synchronized void fail(String path, boolean network) {
+        failing.put(path, network);
+    }
+
+    public synchronized void heal(String path) {
+        failing.remove(path);
     }
 
     /** Signs the user with this mobile number in, as a login would, and returns the token. */
@@ -221,6 +232,9 @@ public class StubServer {
         String token = request.getHeader("token");
         JsonObject reply = new JsonObject();
         synchronized (this) {
+            if (Boolean.TRUE.equals(failing.get(call.path))) {
+                return new MockResponse().setResponseCode(500);
+            }
             for (JsonElement u : db.getAsJsonArray("users")) {
                 JsonObject user = u.getAsJsonObject();
                 if (token != null && user.has("token") && user.get("token").getAsString().equals(token)) {
@@ -229,6 +243,9 @@ public class StubServer {
             }
             Route route = route(call.path);
             try {
+                if (failing.containsKey(call.path)) {
+                    throw new Refusal("500", "服务繁忙");
+                }
                 if (route == null) {
                     throw new Refusal("404", "no such call: " + call.path);
                 }
