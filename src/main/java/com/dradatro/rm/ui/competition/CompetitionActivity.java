@@ -40,7 +40,7 @@ public class CompetitionActivity extends BaseActivity implements OnItemClickList
     private CompetitionAdapter mAdapter;
     /**
      * Current page number, 1-based; refresh resets it to 1 and load-more increments it before
-     * requesting.
+     * requesting, and takes it back when that request fails.
      */
     private int page = 1;
 
@@ -95,9 +95,16 @@ public class CompetitionActivity extends BaseActivity implements OnItemClickList
             public void onSuccess(Response<EntListEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // On a non-success code the refresh or load-more indicator is not finished here.
+                // On a non-success code the refresh or load-more is finished as failed, and a
+                // failed page is asked for again by the next load-more.
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
+                    if (isRefresh) {
+                        mBind.refreshLayout.finishRefresh(false);
+                    } else {
+                        CompetitionActivity.this.page = page - 1;
+                        mBind.refreshLayout.finishLoadMore(false);
+                    }
                     return;
                 }
                 // Refresh replaces the list and scrolls to the top; load-more appends to the
@@ -134,6 +141,12 @@ public class CompetitionActivity extends BaseActivity implements OnItemClickList
             public void onError(Response<EntListEntity> response) {
                 super.onError(response);
                 hideLoading();
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    CompetitionActivity.this.page = page - 1;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

@@ -147,6 +147,10 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving the exam stops its clock, so time running out later hands nothing in.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     private void initViewPager() {
@@ -287,8 +291,8 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
                 sb.append(",");
             }
         }
-        // Nothing checked: move locally without a request; from 3 and 4 do nothing further in this
-        // case.
+        // Nothing checked: move or ask to hand in without a request; from 3 does nothing further in
+        // this case.
         if (sb.toString().length() == 0){
             if (from == 1) {
                 if (currentPosition < list.size()-1) {
@@ -304,11 +308,21 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
                 if (currentPosition != 0) {
                     viewPager.setCurrentItem(--currentPosition);
                 }
+            }else if (from == 4){
+                new HandInDialog(mContext, null, new HandInDialog.IOnSureEvent() {
+                    @Override
+                    public void onSureClickEvent() {
+                        handIn();
+                    }
+                },mBind.tvTime.getText().toString()).show();
             }
             return;
         }
 
         sb.deleteCharAt(sb.length()-1);
+        // The question answered here; the reply moves from it, so a second tap before the first
+        // reply moves no further than the first.
+        final int position = currentPosition;
         HashMap<String,Object> map = new HashMap<>();
         map.put("examId",id);
         map.put("questionId",list.get(currentPosition).getQuestionId());
@@ -318,13 +332,11 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
             @Override
             public void onSuccess(Response<CommonEntity> response) {
                 super.onSuccess(response);
-                // currentPosition is read when the reply arrives, not when the request was sent,
-                // so it must not have moved in between.
-                list.get(currentPosition).setStudentAnswer(sb.toString());
+                list.get(position).setStudentAnswer(sb.toString());
                 selectionAdapter.setList(list);
                 if (from == 1) {
-                    if (currentPosition < list.size()-1) {
-                        viewPager.setCurrentItem(++currentPosition);
+                    if (position < list.size()-1) {
+                        viewPager.setCurrentItem(currentPosition = position + 1);
                         if (currentPosition == list.size()-1){
                             mBind.tvNext.setText("交卷");
                         }else {
@@ -333,8 +345,8 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
                     }
                 }else if (from == 2){
                     mBind.tvNext.setText("下一题");
-                    if (currentPosition != 0) {
-                        viewPager.setCurrentItem(--currentPosition);
+                    if (position != 0) {
+                        viewPager.setCurrentItem(currentPosition = position - 1);
                     }
                 }else if (from == 4){
                     HandInDialog dialog = new HandInDialog(mContext, null, new HandInDialog.IOnSureEvent() {

@@ -45,9 +45,9 @@ public class CompetitionExamAdapter extends BaseQuickAdapter<QuestionListEntity.
         if (rvOption.getLayoutManager() == null) {
             rvOption.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         }
-        // The option adapter is attached once per row view; a recycled row keeps the adapter built
-        // for the first question bound to it.
-        if (rvOption.getAdapter() == null) {
+        // The option adapter is built again whenever the row view is bound to another question, so
+        // a recycled row shows and changes only the question it now holds.
+        if (rvOption.getAdapter() == null || ((CompetitionOptionAdapter) rvOption.getAdapter()).getData() != item.getItems()) {
             itemsBeans = item.getItems();
             // 每道题的点击只操作本题自己的选项
             List<QuestionListEntity.DataBean.QuestionListBean.ItemsBean> options = itemsBeans;

@@ -25,8 +25,7 @@ public class CompetitionHistoryOptionAdapter extends BaseQuickAdapter<Competitio
         try {
             helper.setText(R.id.tv_type, item.getItemType());
             helper.setText(R.id.tv_text, item.getItemContent());
-            // With no recorded answer the colours are left untouched, so a recycled row can keep
-            // the colour of the option it showed before.
+            // With no recorded answer every option is coloured as not picked.
             if (item.getStudentAnswer() != null) {
                 // A substring test, so multi-choice answers such as "AC" mark every picked letter.
                 if (item.getStudentAnswer().contains(item.getItemType())) {
@@ -43,6 +42,9 @@ public class CompetitionHistoryOptionAdapter extends BaseQuickAdapter<Competitio
                     helper.setTextColor(R.id.tv_type, ContextCompat.getColor(getContext(), R.color.text_black_60));
                     helper.setTextColor(R.id.tv_text, ContextCompat.getColor(getContext(), R.color.text_black_60));
                 }
+            } else {
+                helper.setTextColor(R.id.tv_type, ContextCompat.getColor(getContext(), R.color.text_black_60));
+                helper.setTextColor(R.id.tv_text, ContextCompat.getColor(getContext(), R.color.text_black_60));
             }
         } catch (Exception e) {
             e.printStackTrace();

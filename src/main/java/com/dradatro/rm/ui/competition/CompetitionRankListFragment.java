@@ -106,6 +106,7 @@ public class CompetitionRankListFragment extends BaseFragment {
             public void onError(Response<CompetitionRankEntity> response) {
                 super.onError(response);
                 hideLoading();
+                mBind.refreshLayout.finishRefresh(false);
             }
         });
     }

@@ -22,11 +22,6 @@ import java.util.List;
  * the answer is shown.
  */
 public class DailyAdapter extends BaseQuickAdapter<DailyTestListEntity.DataBean.ListBean, BaseViewHolder> {
-    /**
-     * One options list shared by every row, refilled each time a row binds. A click handler works
-     * on whatever this list holds at the moment, which is the options of the row bound last.
-     */
-    List<DailyTestListEntity.DataBean.ListBean.ItemsBean> itemsBeans = new ArrayList<>();
 
     public DailyAdapter(int layoutResId, @Nullable List<DailyTestListEntity.DataBean.ListBean> data) {
         super(layoutResId, data);
@@ -51,6 +46,8 @@ public class DailyAdapter extends BaseQuickAdapter<DailyTestListEntity.DataBean.
         helper.setGone(R.id.tv_answer_explain, !item.isShowAnswer());
 
         RecyclerView rvOption = helper.getView(R.id.rvOption);
+        // Each row has its own options list, so its click handler works on this question's options.
+        List<DailyTestListEntity.DataBean.ListBean.ItemsBean> itemsBeans = new ArrayList<>();
         // A new option adapter is created on every bind, so selection lives on the ItemsBean
         // objects and not in the adapter.
         DailyOptionAdapter optionAdapter = new DailyOptionAdapter(R.layout.item_daily_test_option, itemsBeans);

@@ -73,8 +73,7 @@ public class DailyTestHistoryActivity extends BaseActivity implements OnItemClic
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back on error or on a
-                // non-success code, so a failed load-more skips that page next time.
+                // The page is advanced before the request; a failed request takes it back.
                 page = page + 1;
                 getHistory(page, false);
             }
@@ -99,10 +98,16 @@ public class DailyTestHistoryActivity extends BaseActivity implements OnItemClic
             public void onSuccess(Response<DailyHistoryEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // Any code other than "10000" only shows the server message; the refresh or
-                // load-more indicator is left running in that case.
+                // Any code other than "10000" shows the server message and finishes the refresh or
+                // load-more as failed, taking the page back so the next load-more asks for it again.
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
+                    if (isRefresh) {
+                        mBind.refreshLayout.finishRefresh(false);
+                    } else {
+                        DailyTestHistoryActivity.this.page = page - 1;
+                        mBind.refreshLayout.finishLoadMore(false);
+                    }
                     return;
                 }
                 if (isRefresh) {
@@ -138,6 +143,12 @@ public class DailyTestHistoryActivity extends BaseActivity implements OnItemClic
             public void onError(Response<DailyHistoryEntity> response) {
                 super.onError(response);
                 hideLoading();
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    DailyTestHistoryActivity.this.page = page - 1;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
 

@@ -84,8 +84,7 @@ public class ExamHistoryActivity extends BaseActivity implements OnItemClickList
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not rolled back on error or on a
-                // non-success code, so the next load-more asks for the page after it.
+                // The page advances before the request; a failed request takes it back.
                 page++;
                 getHistory(page, false);
             }
@@ -109,10 +108,16 @@ public class ExamHistoryActivity extends BaseActivity implements OnItemClickList
             public void onSuccess(Response<ExamHistoryEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // Any code other than "10000" shows the server message and stops, leaving a
-                // refresh or load-more indicator still running.
+                // Any code other than "10000" shows the server message and finishes the refresh or
+                // load-more as failed, taking the page back so the next load-more asks for it again.
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
+                    if (isRefresh) {
+                        mBind.refreshLayout.finishRefresh(false);
+                    } else {
+                        ExamHistoryActivity.this.page = page - 1;
+                        mBind.refreshLayout.finishLoadMore(false);
+                    }
                     return;
                 }
                 if (isRefresh) {
@@ -148,6 +153,12 @@ public class ExamHistoryActivity extends BaseActivity implements OnItemClickList
             public void onError(Response<ExamHistoryEntity> response) {
                 super.onError(response);
                 hideLoading();
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    ExamHistoryActivity.this.page = page - 1;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

@@ -4,40 +4,56 @@ import static com.dradatro.rm.TestSupport.text;
 import static com.dradatro.rm.ui.exam.ExamTest.byText;
 import static com.dradatro.rm.ui.exam.ExamTest.grid;
 import static com.dradatro.rm.ui.exam.ExamTest.handIn;
+import static com.dradatro.rm.ui.exam.ExamTest.page;
 import static com.dradatro.rm.ui.exam.ExamTest.pick;
 import static com.dradatro.rm.ui.exam.ExamTest.row;
 import static com.dradatro.rm.ui.exam.ExamTest.sheetShows;
 import static com.dradatro.rm.ui.exam.ExamTest.shows;
 import static com.dradatro.rm.ui.exam.ExamTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ViewSwitcher;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
+import com.dradatro.rm.entity.QuestionListEntity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 /** The competitions, opened as the home tab's 竞赛 gate opens them (the gate itself is the home area's). */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +132,13 @@ public class CompetitionTest extends WithServer {
         assertEquals(1, ((ViewSwitcher) row(company, 0).findViewById(R.id.vs)).getDisplayedChild());
         row(dept, 0);
         assertEquals(1, dept.getAdapter().getItemCount());
+        SmartRefreshLayout pull = tabs.get(0).getView().findViewById(R.id.refreshLayout);
+        assertTrue(pull.autoRefresh());
+        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
+        server.fail("/trainee/match/ranking", true);
+        assertTrue(pull.autoRefresh());
+        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
+        server.heal("/trainee/match/ranking");
 
         tap(byText(result, "查看答卷"));
         sheetShows(TestSupport.next(result), "竞赛分数：100", "共2题，答对2题", "1、【单选题】检修前应先？", "正确答案：A");
@@ -145,5 +168,89 @@ public class CompetitionTest extends WithServer {
         assertEquals("交卷", text(exam, R.id.tv_next));
         handIn(exam);
         assertEquals("1 100", lastResult().get("totalCount") + " " + lastResult().get("score"));
+    }
+
+    @Test
+    public void listRefreshAndLoadMoreFinishWhenTheServerFails() {
+        for (int i = 4; i <= 13; i++) {
+            JsonObject match = server.db.getAsJsonArray("matches").get(0).getAsJsonObject().deepCopy();
+            match.addProperty("id", "M" + i);
+            match.addProperty("title", "竞赛" + i);
+            server.db.getAsJsonArray("matches").add(match);
+        }
+        SmartRefreshLayout pull = list.findViewById(R.id.refreshLayout);
+        String path = "/trainee/match/ent-list";
+        server.fail(path, false);
+        assertTrue(pull.autoRefresh());
+        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
+        server.heal(path);
+        assertTrue(pull.autoRefresh());
+        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None && rows.getAdapter().getItemCount() == 10);
+
+        server.fail(path, true);
+        assertTrue(pull.autoLoadMore());
+        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
+        server.heal(path);
+        assertTrue(pull.autoLoadMore());
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 13);
+        rows.scrollToPosition(12);
+        assertEquals("竞赛13", TestSupport.texts(row(rows, 12)).get(0));
+    }
+
+    @Test
+    public void leftExamIsNotHandedInDoubleNextMovesOnceAndBlankLastQuestionHandsIn() {
+        int results = server.db.getAsJsonArray("matchResults").size();
+        tap(row(rows, 0));
+        Activity explain = TestSupport.next(list);
+        tap(explain.findViewById(R.id.tv_next));
+        ActivityController<CompetitionExamActivity> left = Robolectric.buildActivity(CompetitionExamActivity.class,
+                shadowOf(explain).getNextStartedActivity()).setup();
+        shows(left.get(), "1.");
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        long replied = System.currentTimeMillis() + 1000;
+        TestSupport.waitUntil(() -> System.currentTimeMillis() > replied);
+        assertEquals(results, server.db.getAsJsonArray("matchResults").size());
+
+        Activity exam = exam(0);
+        shows(exam, "1.");
+        pick(exam, 0);
+        View next = exam.findViewById(R.id.tv_next);
+        next.performClick();
+        next.performClick();
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        TestSupport.waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2.【多选题】属于个人防护用品的有？", text(page(exam), R.id.tv_title));
+        pick(exam, 0, 1);
+        tap(next);
+        shows(exam, "3.【判断题】");
+        assertEquals("交卷", text(exam, R.id.tv_next));
+        handIn(exam);
+        assertEquals("{\"MQ11\":\"A\",\"MQ12\":\"A,B\"} 67", lastResult().get("answers") + " " + lastResult().get("score"));
+    }
+
+    /** The question list adapter (no screen shows it now) in a list that recycles its rows as it scrolls. */
+    @Test
+    public void examAdapterRowsRecycledOnScrollShowAndChangeTheirOwnQuestion() {
+        List<QuestionListEntity.DataBean.QuestionListBean> questions = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            questions.add(new Gson().fromJson("{\"sNo\": \"" + i + "\", \"questionType\": 1, \"question\": \"第" + i + "题\", \"items\": ["
+                    + "{\"itemType\": \"A\", \"itemContent\": \"" + i + "A\"}, {\"itemType\": \"B\", \"itemContent\": \"" + i + "B\"}]}",
+                    QuestionListEntity.DataBean.QuestionListBean.class));
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView exam = new RecyclerView(host);
+        exam.setLayoutManager(new LinearLayoutManager(host));
+        exam.setAdapter(new CompetitionExamAdapter(R.layout.item_competition_exam, questions));
+        host.setContentView(exam);
+        for (int i = 0; i < questions.size(); i++) {
+            exam.scrollToPosition(i);
+            int n = i + 1;
+            assertEquals(List.of(n + ".【单选题】第" + n + "题", "A", n + "A", "B", n + "B"), TestSupport.texts(row(exam, i)));
+        }
+        tap(row(row(exam, 4).findViewById(R.id.rvOption), 1));
+        assertTrue(questions.get(4).getItems().get(1).isChecked());
+        assertFalse(questions.get(0).getItems().get(1).isChecked());
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradatro.rm.MainActivity;
@@ -22,6 +23,8 @@ import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.DailyTestDialog;
+import com.dradatro.rm.entity.DailyTestListEntity;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
@@ -202,5 +205,28 @@ public class DailyTest extends WithServer {
         }
         home();
         assertNull(popup());
+    }
+
+    /** The popup's question rows laid out side by side, so that each is bound in turn. */
+    @Test
+    public void questionRowsShowAndChangeTheirOwnOptions() {
+        List<DailyTestListEntity.DataBean.ListBean> questions = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            questions.add(new Gson().fromJson("{\"sNo\": \"" + i + "\", \"questionType\": 1, \"question\": \"第" + i + "题\", \"items\": ["
+                    + "{\"itemType\": \"A\", \"itemContent\": \"" + i + "A\"}, {\"itemType\": \"B\", \"itemContent\": \"" + i + "B\"}]}",
+                    DailyTestListEntity.DataBean.ListBean.class));
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new GridLayoutManager(host, questions.size()));
+        rows.setAdapter(new DailyAdapter(R.layout.item_dialog_daily_test, questions));
+        host.setContentView(rows);
+        TestSupport.row(rows, 2);
+        RecyclerView first = TestSupport.row(rows, 0).findViewById(R.id.rvOption);
+        TestSupport.click(first.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("A", "1A", "B", "1B"), TestSupport.texts(first));
+        assertTrue(questions.get(0).getItems().get(1).isChecked());
+        assertFalse(questions.get(2).getItems().get(1).isChecked());
     }
 }

@@ -24,6 +24,8 @@ import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,6 +188,34 @@ public class ExamTest extends WithServer {
 
         tap(second);
         sheetShows(TestSupport.next(history), "考试分数：50", "共2题，答对1题", "1、【单选题】继电保护的基本要求不包括？", "正确答案：D");
+    }
+
+    @Test
+    public void historyRefreshAndLoadMoreFinishWhenTheServerFails() {
+        for (int i = 3; i <= 12; i++) {
+            JsonObject attempt = server.db.getAsJsonArray("examAttempts").get(0).getAsJsonObject().deepCopy();
+            attempt.addProperty("id", String.valueOf(i));
+            attempt.addProperty("createTime", "2026-12-" + (10 + i) + " 09:00:00");
+            server.db.getAsJsonArray("examAttempts").add(attempt);
+        }
+        Activity history = TestSupport.open(new Intent(RuntimeEnvironment.getApplication(), ExamHistoryActivity.class)
+                .putExtra("id", "C002"));
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        SmartRefreshLayout pull = history.findViewById(R.id.refreshLayout);
+        row(list, 0);
+        String path = "/trainee/course/getCourseExamHistory";
+        server.fail(path, false);
+        assertTrue(pull.autoRefresh());
+        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
+
+        server.fail(path, true);
+        assertTrue(pull.autoLoadMore());
+        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
+        server.heal(path);
+        assertTrue(pull.autoLoadMore());
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(11);
+        assertEquals(List.of("100", "考试时间：2026-12-04 09:00:00"), TestSupport.texts(row(list, 10)));
     }
 
     @Test
