@@ -82,8 +82,7 @@ public class AllCourseListActivity extends BaseActivity implements OnItemClickLi
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request succeeds, so a failed load-more still leaves page
-                // advanced.
+                // Incremented before the request; onError gives the page back if it fails.
                 page++;
                 getList(page, false);
             }
@@ -106,7 +105,7 @@ public class AllCourseListActivity extends BaseActivity implements OnItemClickLi
                 super.onSuccess(response);
                 hideLoading();
                 // Only code "10000" counts as success; any other code shows the empty view rather
-                // than a message.
+                // than a message, and ends as a failed request.
                 if (response.body().getCode().equals("10000")) {
                     if (isRefresh) {
                         mBind.refreshLayout.finishRefresh();
@@ -129,8 +128,9 @@ public class AllCourseListActivity extends BaseActivity implements OnItemClickLi
                             showNoContentView("暂无数据");
                         }
                     } else {
-                        // On load-more an empty page is the signal that nothing more remains.
-                        if (response.body().getData().getData().size() > 0) {
+                        // On load-more an empty page, or no data block as on refresh, is the signal
+                        // that nothing more remains.
+                        if (response.body().getData() != null && response.body().getData().getData().size() > 0) {
                             mBind.refreshLayout.finishLoadMore();
 
                             // addData appends to the same backing list, so list indices stay valid
@@ -142,6 +142,7 @@ public class AllCourseListActivity extends BaseActivity implements OnItemClickLi
                     }
                 } else {
                     showNoContentView("暂无数据");
+                    onError(response);
                 }
             }
 
@@ -149,6 +150,14 @@ public class AllCourseListActivity extends BaseActivity implements OnItemClickLi
             public void onError(Response<AllSystemCourseEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    AllCourseListActivity.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

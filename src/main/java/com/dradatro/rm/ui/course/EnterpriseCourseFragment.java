@@ -80,6 +80,7 @@ public class EnterpriseCourseFragment extends BaseFragment implements OnItemClic
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                // Advanced before the request; onError gives the page back if it fails.
                 page++;
                 getList(page, false);
             }
@@ -136,8 +137,10 @@ public class EnterpriseCourseFragment extends BaseFragment implements OnItemClic
                         }
                     }
                 } else {
-                    // Failure codes show the server message instead of the empty view.
+                    // Failure codes show the server message instead of the empty view, and end as a
+                    // failed request.
                     ToastUtil.showToast(response.body().getMsg());
+                    onError(response);
                 }
             }
 
@@ -145,14 +148,24 @@ public class EnterpriseCourseFragment extends BaseFragment implements OnItemClic
             public void onError(Response<EnterpriseEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    EnterpriseCourseFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Switching filters starts again at page 1 and replaces the list.
+        // Switching filters starts again at page 1, with load-more open again, and replaces the
+        // list.
         page = 1;
+        mBind.refreshLayout.resetNoMoreData();
         switch (checkedId) {
             case R.id.rb_all:
                 type = "0";

@@ -81,8 +81,7 @@ public class SystemCourseFragment extends BaseFragment implements OnItemClickLis
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is not rolled back in onError.
-                // After a failed load-more, the next one skips a page.
+                // The page number goes up before the request; onError gives it back if it fails.
                 page = page + 1;
                 getList(page, false);
             }
@@ -118,8 +117,8 @@ public class SystemCourseFragment extends BaseFragment implements OnItemClickLis
                 super.onSuccess(response);
                 hideLoading();
                 hideNoContentView();
-                // Only code "10000" counts as success. Any other code only shows the server
-                // message and leaves the list as it is.
+                // Only code "10000" counts as success. Any other code shows the server message,
+                // leaves the list as it is and ends as a failed request.
                 if (response.body().getCode().equals("10000")) {
                     if (isRefresh) {
                         mBind.refreshLayout.finishRefresh();
@@ -148,14 +147,22 @@ public class SystemCourseFragment extends BaseFragment implements OnItemClickLis
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
+                    onError(response);
                 }
             }
 
             @Override
             public void onError(Response<CourseListEntity> response) {
                 super.onError(response);
-                // A failed request does not end the refresh or load-more animation here.
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    SystemCourseFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
 
         });
@@ -163,8 +170,10 @@ public class SystemCourseFragment extends BaseFragment implements OnItemClickLis
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Any change of filter starts again from the first page and replaces the whole list.
+        // Any change of filter starts again from the first page, with load-more open again, and
+        // replaces the whole list.
         page = 1;
+        mBind.refreshLayout.resetNoMoreData();
         switch (checkedId) {
             case R.id.rb_all:
                 type = "0";

@@ -78,7 +78,8 @@ public class TestCenterCourseFragment extends BaseFragment implements OnItemClic
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and not restored if the request fails.
+                // The page is advanced before the request; onError restores it if the request
+                // fails.
                 page = page + 1;
                 getList(page, false);
             }
@@ -123,8 +124,7 @@ public class TestCenterCourseFragment extends BaseFragment implements OnItemClic
                 super.onSuccess(response);
                 hideLoading();
                 hideNoContentView();
-                // Any code other than "10000" only shows a toast. The refresh or load-more
-                // indicator is not finished on this path.
+                // Any code other than "10000" shows a toast and ends as a failed request.
                 if (response.body().getCode().equals("10000")) {
                     if (isRefresh) {
                         mBind.refreshLayout.finishRefresh();
@@ -149,6 +149,7 @@ public class TestCenterCourseFragment extends BaseFragment implements OnItemClic
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
+                    onError(response);
                 }
             }
 
@@ -156,6 +157,14 @@ public class TestCenterCourseFragment extends BaseFragment implements OnItemClic
             public void onError(Response<TestCenterEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    TestCenterCourseFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -163,8 +172,9 @@ public class TestCenterCourseFragment extends BaseFragment implements OnItemClic
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Switching tabs restarts at page 1 and replaces the list.
+        // Switching tabs restarts at page 1, with load-more open again, and replaces the list.
         page = 1;
+        mBind.refreshLayout.resetNoMoreData();
         switch (checkedId) {
             case R.id.rb_all:
                 type = "0";

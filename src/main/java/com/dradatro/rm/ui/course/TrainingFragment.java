@@ -69,7 +69,7 @@ public class TrainingFragment extends BaseFragment implements OnItemClickListene
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request and not restored on error.
+                // Advanced before the request; onError restores it if the request fails.
                 page = page + 1;
                 getList(page, false);
             }
@@ -94,7 +94,7 @@ public class TrainingFragment extends BaseFragment implements OnItemClickListene
                 hideLoading();
                 hideNoContentView();
                 // Unlike the other lists, the response code is not checked. A refresh with null
-                // data shows the empty view but does not call finishRefresh.
+                // data shows the empty view.
                 if (isRefresh) {
                     if (response.body().getData() != null) {
                         mBind.refreshLayout.finishRefresh();
@@ -108,11 +108,14 @@ public class TrainingFragment extends BaseFragment implements OnItemClickListene
                             mBind.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
+                        mBind.refreshLayout.finishRefresh();
                         showNoContentView("暂无数据");
                     }
                 } else {
-                    // Load-more assumes data is present. Null data throws inside the callback.
-                    if (response.body().getData().getData().size() > 0) {
+                    // Load-more with null data (a refused request) ends as a failed request.
+                    if (response.body().getData() == null) {
+                        onError(response);
+                    } else if (response.body().getData().getData().size() > 0) {
                         mBind.refreshLayout.finishLoadMore();
                         courseAdapter.addData(response.body().getData().getData());
                     } else {
@@ -125,6 +128,14 @@ public class TrainingFragment extends BaseFragment implements OnItemClickListene
             public void onError(Response<TrainingEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    TrainingFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

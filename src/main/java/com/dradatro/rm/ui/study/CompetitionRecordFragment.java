@@ -37,7 +37,8 @@ public class CompetitionRecordFragment extends BaseFragment {
     private List<CompetitionRecordEntity.DataBeanX.DataBean> list = new ArrayList<>();
     private FragmentCompetitionRecordBinding mBind;
     /**
-     * A refresh sets page back to 1; each load more adds one before it asks for data.
+     * A refresh sets page back to 1; each load more adds one before it asks for data, and a failed
+     * one takes it off again.
      */
     private int page = 1;
 
@@ -79,7 +80,7 @@ public class CompetitionRecordFragment extends BaseFragment {
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request, and nothing lowers it again when the request
+                // page is raised before the request; onError lowers it again when the request
                 // fails.
                 page++;
                 getData(page, false);
@@ -102,9 +103,10 @@ public class CompetitionRecordFragment extends BaseFragment {
             public void onSuccess(Response<CompetitionRecordEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // On a non-success code the refresh or load-more indicator is never finished.
+                // A non-success code shows the server message and ends as a failed request.
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
+                    onError(response);
                     return;
                 }
                 if (isRefresh) {
@@ -136,6 +138,14 @@ public class CompetitionRecordFragment extends BaseFragment {
             public void onError(Response<CompetitionRecordEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    CompetitionRecordFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

@@ -72,6 +72,7 @@ public class ExamRecordFragment extends BaseFragment {
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                // Raised before the request; onError lowers it again if the request fails.
                 page++;
                 getData(page, false);
 
@@ -99,11 +100,11 @@ public class ExamRecordFragment extends BaseFragment {
             public void onSuccess(Response<ExamRecordEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // A code other than "10000" shows the server message and returns before
-                // finishRefresh or finishLoadMore is called, so the refresh or load-more indicator
-                // is not closed on that path.
+                // A code other than "10000" shows the server message and ends as a failed
+                // request.
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
+                    onError(response);
                     return;
                 }
                 if (isRefresh) {
@@ -140,6 +141,14 @@ public class ExamRecordFragment extends BaseFragment {
             public void onError(Response<ExamRecordEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    ExamRecordFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

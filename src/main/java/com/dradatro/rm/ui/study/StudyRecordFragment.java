@@ -17,6 +17,7 @@ import com.dradatro.rm.databinding.FragmentStudyRecordBinding;
 import com.dradatro.rm.entity.StudyRecordEntity;
 import com.dradatro.rm.network.CommonCallBack;
 import com.dradatro.rm.network.HttpEngine;
+import com.dradatro.rm.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +36,8 @@ public class StudyRecordFragment extends BaseFragment {
      */
     private List<StudyRecordEntity.DataBeanX.DataBean> list = new ArrayList<>();
     /**
-     * 1-based page number; refresh sets it back to 1 and each load-more adds 1.
+     * 1-based page number; refresh sets it back to 1 and each load-more adds 1, which a failed
+     * load-more gives back.
      */
     private int page = 1;
 
@@ -105,6 +107,13 @@ public class StudyRecordFragment extends BaseFragment {
             public void onSuccess(Response<StudyRecordEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
+                // A code other than "10000" (with no data) shows the server message and ends as a
+                // failed request.
+                if (!response.body().getCode().equals("10000")) {
+                    ToastUtil.showToast(response.body().getMsg());
+                    onError(response);
+                    return;
+                }
                 if (isRefresh) {
                     mBind.refreshLayout.finishRefresh();
                     list.clear();
@@ -139,6 +148,14 @@ public class StudyRecordFragment extends BaseFragment {
             public void onError(Response<StudyRecordEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed request ends its refresh or load-more, and a failed load-more gives its
+                // page back.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    StudyRecordFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

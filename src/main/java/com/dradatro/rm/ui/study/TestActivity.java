@@ -122,6 +122,10 @@ public class TestActivity extends BaseActivity {
          */
         public void next() {
             if (mBind.tvNext.getText().equals("下一题")) {
+                // Until the questions have arrived there is nothing to answer.
+                if (list.isEmpty()) {
+                    return;
+                }
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < list.get(currentPosition).getItems().size(); i++) {
                     if (list.get(currentPosition).getItems().get(i).isChecked()) {

@@ -53,10 +53,11 @@ public class TestOptionAdapter extends BaseQuickAdapter<TestEntity.DataBean.Test
                 }
 
             } else {
-                // Checked but not yet revealed: the option is highlighted as selected. Only
-                // tv_text is recoloured here, so tv_type keeps whatever colour the reused row
-                // already had.
+                // Checked but not yet revealed: the option text is highlighted as selected, and
+                // the letter keeps the layout's colour, whatever colour the reused row had.
                 helper.setGone(R.id.iv_wrong, true);
+                helper.setTextColor(R.id.tv_type,
+                        ContextCompat.getColor(getContext(), R.color.text_black));
                 helper.setTextColor(R.id.tv_text,
                         ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 helper.setBackgroundResource(R.id.rl_option,
@@ -65,6 +66,8 @@ public class TestOptionAdapter extends BaseQuickAdapter<TestEntity.DataBean.Test
 
         } else {
             helper.setTextColor(R.id.tv_text,
+                    ContextCompat.getColor(getContext(), R.color.text_black));
+            helper.setTextColor(R.id.tv_type,
                     ContextCompat.getColor(getContext(), R.color.text_black));
             helper.setBackgroundResource(R.id.rl_option,
                     R.drawable.shape_option_unchecked);

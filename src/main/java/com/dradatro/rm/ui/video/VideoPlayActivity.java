@@ -182,8 +182,12 @@ public class VideoPlayActivity extends BaseActivity implements AGVideo.JzVideoLi
                     @Override
                     public void onSuccess(Response<CommonEntity> response) {
                         super.onSuccess(response);
-                        // The dialog is shown whatever code the completion response holds; only
-                        // the callback's success path gets here.
+                        // Only a success code means the chapter was recorded; any other code shows
+                        // the server message and no dialog.
+                        if (!response.body().getCode().equals("10000")) {
+                            ToastUtil.showToast(response.body().getMsg());
+                            return;
+                        }
                         if (popupView == null) {
                             popupView = new XPopup.Builder(VideoPlayActivity.this)
                                     .dismissOnBackPressed(false)

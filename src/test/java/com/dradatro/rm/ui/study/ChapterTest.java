@@ -55,6 +55,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -161,6 +162,29 @@ public class ChapterTest extends WithServer {
         assertEquals(List.of("C001-1"), studied("C001"));
         TestSupport.waitUntil(() -> ((TextView) find(chapters, "第一章 安全用电常识")).getCurrentTextColor()
                 == study.getColor(R.color.colorPrimary));
+    }
+
+    @Test
+    public void refusedCompletionAndRefusedQuizLeaveTheChapterUnstudied() {
+        server.fail("/trainee/course/courseChapterComplete", false);
+        Activity study = open(StudyActivity.class, "C001");
+        tapRow(catalogue(study), 0);
+        Activity player = TestSupport.next(study);
+        play(player, "c001-1.mp4");
+        TestSupport.waitUntil(() -> "服务繁忙".equals(toast()) || TestSupport.screen(player).contains("本章节学习结束"));
+        assertEquals("服务繁忙", toast());
+        assertFalse(TestSupport.screen(player).contains("本章节学习结束"));
+        assertFalse(player.isFinishing());
+        assertEquals(List.of(), studied("C001"));
+
+        server.fail("/trainee/course/courses-file-study", false);
+        ShadowToast.reset();
+        Activity quiz = TestSupport.open(new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
+                .putExtra("chapter", "C001-2").putExtra("id", "C001"));
+        TestSupport.waitUntil(() -> "服务繁忙".equals(toast()));
+        tap(quiz.findViewById(R.id.tv_next));
+        assertFalse(quiz.isFinishing());
+        assertEquals(List.of(), studied("C001"));
     }
 
     @Test

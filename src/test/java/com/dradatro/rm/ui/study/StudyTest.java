@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,6 +35,8 @@ import com.dradatro.rm.ui.course.TrainingFragment;
 import com.dradatro.rm.ui.video.VideoPlayActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -121,6 +124,54 @@ public class StudyTest extends WithServer {
     private MainActivity studyTab() {
         tap(main().findViewById(R.id.rb_study));
         return main.get();
+    }
+
+    /** Twenty more courses in time, each with an exam: ten system ones (X10 to X19) and ten of the enterprise. */
+    private void moreCourses() {
+        for (int i = 10; i < 30; i++) {
+            add(server, "courses", "{\"courseNo\": \"X" + i + "\", \"courseName\": \"课程" + i + "\", \"introduction\": \"\", "
+                    + "\"courseImg\": \"course/c001.png\", \"openType\": \"0\", \"ent\": \"" + (i < 20 ? 0 : 1) + "\", "
+                    + "\"duration\": \"10\", \"courseTypes\": \"1\", \"isExam\": \"1\", \"industry\": \"I1111\", "
+                    + "\"startTime\": \"2024-01-01\", \"mustCompleteDate\": \"2099-12-31\", \"chapters\": []}");
+        }
+    }
+
+    /** Pulls the list down to refresh, or up to load more, as a user would, and waits for its spinner to stop. */
+    private static void pull(View page, boolean more) {
+        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        assertTrue(more ? refresh.autoLoadMore() : refresh.autoRefresh());
+        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+    }
+
+    private static int rows(View page) {
+        return ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    /**
+     * Pulls the page's list down and up while its path fails, on the network and then with a
+     * refusal: each pull ends and the rows stay. Once healed, loading more brings the page that failed.
+     */
+    private void pullsThroughFailures(View page, String path, int all) {
+        TestSupport.waitUntil(() -> rows(page) == 10);
+        for (boolean network : new boolean[] {true, false}) {
+            server.fail(path, network);
+            pull(page, false);
+            pull(page, true);
+            assertEquals(10, rows(page));
+        }
+        server.heal(path);
+        pull(page, true);
+        assertEquals(all, rows(page));
+    }
+
+    /** Picks a filter of one page, then the whole list again, whose later pages still load. */
+    private static void shortFilterThenAll(View page, String filter, int all) {
+        tap(find(page, filter));
+        TestSupport.waitUntil(() -> rows(page) == 1);
+        tap(find(page, "全部"));
+        TestSupport.waitUntil(() -> rows(page) == 10);
+        pull(page, true);
+        assertEquals(all, rows(page));
     }
 
     private static int badge(RecyclerView list, int row) {
@@ -279,5 +330,47 @@ public class StudyTest extends WithServer {
         tap((View) open.findViewById(R.id.tv_catalog).getParent());
         TestSupport.waitUntil(() -> "该课程不是公开课，请登录后学习".equals(toast()));
         assertNull(find(chapters, "去考试"));
+    }
+
+    @Test
+    public void studyTabListsEndFailedPullsAndPageOnAfterAShortFilter() {
+        moreCourses();
+        MainActivity main = studyTab();
+        pullsThroughFailures(page(main, TrainingFragment.class), "/trainee/course/training-plan", 20);
+        View system = page(main, SystemCourseFragment.class);
+        pullsThroughFailures(system, "/trainee/course/courses", 13);
+        shortFilterThenAll(system, "已考试", 13);
+        View enterprise = page(main, EnterpriseCourseFragment.class);
+        pullsThroughFailures(enterprise, "/trainee/course/ent-courses", 12);
+        shortFilterThenAll(enterprise, "学习中", 12);
+        View center = page(main, TestCenterCourseFragment.class);
+        pullsThroughFailures(center, "/trainee/course/examination", 20);
+        shortFilterThenAll(center, "学习中", 20);
+    }
+
+    @Test
+    public void industryCourseListEndsFailedPulls() {
+        moreCourses();
+        Activity list = TestSupport.open(new Intent(RuntimeEnvironment.getApplication(), AllCourseListActivity.class)
+                .putExtra("id", "I1111"));
+        pullsThroughFailures(list.getWindow().getDecorView(), "/trainee/course/allSysCourse", 12);
+    }
+
+    @Test
+    public void learningRecordListsEndFailedPulls() {
+        moreCourses();
+        for (int i = 10; i < 20; i++) {
+            add(server, "studied", "{\"userId\": \"1\", \"courseNo\": \"X" + i + "\", \"chapterId\": \"X" + i + "-1\"}");
+            add(server, "examAttempts", "{\"id\": \"X" + i + "\", \"userId\": \"1\", \"courseNo\": \"X" + i + "\", "
+                    + "\"score\": 80, \"createTime\": \"2026-11-" + i + " 09:00:00\"}");
+            add(server, "matchResults", "{\"examId\": \"R" + i + "\", \"userId\": \"1\", \"title\": \"竞赛" + i + "\", "
+                    + "\"score\": 80, \"createTime\": \"2026-11-" + i + " 10:00:00\"}");
+        }
+        FragmentActivity records = (FragmentActivity) TestSupport.open(
+                new Intent(RuntimeEnvironment.getApplication(), StudyRecordActivity.class));
+        String[] paths = {"/trainee/memberIn/getLearnRecords", "/trainee/memberIn/getTrnExam", "/trainee/memberIn/getRaceRecords"};
+        for (int i = 0; i < paths.length; i++) {
+            pullsThroughFailures(records.getSupportFragmentManager().getFragments().get(i).getView(), paths[i], 11);
+        }
     }
 }
