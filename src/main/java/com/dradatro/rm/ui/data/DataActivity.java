@@ -95,8 +95,9 @@ public class DataActivity extends BaseActivity implements OnItemClickListener {
                             list.add(new ClassifyEntity(dataBeans.get(i).getTitle(), false));
                     }
                     classifyAdapter.setList(list);
-                    // Indexing position 0 throws if the server returns an empty category list.
-                    nodeTreeAdapter.setList(getEntity(dataBeans, 0));
+                    // An empty category list leaves the tree empty.
+                    if (dataBeans.size() != 0)
+                        nodeTreeAdapter.setList(getEntity(dataBeans, 0));
                 }
 
             }

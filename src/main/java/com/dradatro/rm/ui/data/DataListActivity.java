@@ -97,8 +97,8 @@ public class DataListActivity extends BaseActivity implements OnItemClickListene
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page count is raised before the request and is not rolled back when the
-                // request fails or returns nothing.
+                // The page count is raised before the request and rolled back when the request
+                // fails; an empty page leaves it raised.
                 page++;
                 getGoodsData(page, false);
             }
@@ -126,8 +126,8 @@ public class DataListActivity extends BaseActivity implements OnItemClickListene
                     public void onSuccess(Response<DataListEntity> response) {
                         super.onSuccess(response);
                         hideLoading();
-                        // Any code other than "10000" shows the server's message and leaves the
-                        // refresh or load-more indicator running.
+                        // Any code other than "10000" shows the server's message and ends the
+                        // refresh or load-more as failed.
                         if(response.body().getCode().equals("10000")){
                             if(isRefresh){
                                 try {
@@ -172,6 +172,12 @@ public class DataListActivity extends BaseActivity implements OnItemClickListene
                             }
                         }else {
                            ToastUtil.showToast(response.body().getMsg());
+                            if (isRefresh) {
+                                mBind.refreshLayout.finishRefresh(false);
+                            } else {
+                                DataListActivity.this.page--;
+                                mBind.refreshLayout.finishLoadMore(false);
+                            }
                         }
                     }
 
@@ -179,7 +185,12 @@ public class DataListActivity extends BaseActivity implements OnItemClickListene
                     public void onError(Response<DataListEntity> response) {
                         super.onError(response);
                         hideLoading();
-
+                        if (isRefresh) {
+                            mBind.refreshLayout.finishRefresh(false);
+                        } else {
+                            DataListActivity.this.page--;
+                            mBind.refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
 

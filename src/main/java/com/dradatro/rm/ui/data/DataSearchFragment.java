@@ -93,13 +93,14 @@ public class DataSearchFragment extends Fragment {
 
 
     public void search(String searchWord, int page, boolean isRefresh) {
-        // A new keyword resets the stored page so that later load-more starts again from page 1;
-        // the request below still uses the page passed in.
+        // The stored page follows the page asked for, so a new search (same keyword or not) makes
+        // later load-more start again after page 1.
         if (!this.searchWord.equals(searchWord)) {
             this.searchWord = searchWord;
             //重新搜索
             this.page = 1;
         }
+        this.page = page;
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", 10);
@@ -149,6 +150,12 @@ public class DataSearchFragment extends Fragment {
                                 }
                             } else {
                                 ToastUtil.showToast(response.body().getMsg());
+                                if (isRefresh) {
+                                    smartRefreshLayout.finishRefresh(false);
+                                } else {
+                                    DataSearchFragment.this.page--;
+                                    smartRefreshLayout.finishLoadMore(false);
+                                }
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -158,9 +165,15 @@ public class DataSearchFragment extends Fragment {
 
                     @Override
                     public void onError(Response<DataListEntity> response) {
-                        // A failed request does not finish the indicator or undo the page
-                        // increment, so the next load-more skips that page.
+                        // A failed request ends the indicator as failed and undoes the page
+                        // increment, so the next load-more asks for that page again.
                         super.onError(response);
+                        if (isRefresh) {
+                            smartRefreshLayout.finishRefresh(false);
+                        } else {
+                            DataSearchFragment.this.page--;
+                            smartRefreshLayout.finishLoadMore(false);
+                        }
 
                     }
                 });

@@ -479,6 +479,7 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                 if (response.body().getData() != null) {
                     if (response.body().getCode().equals("10000")) {
                         List<HomeFreeShareSectionEntity.DataBean> dataBeans = new ArrayList<>(response.body().getData());
+                        sectionEntities.clear();
                         for (HomeFreeShareSectionEntity.DataBean data : dataBeans) {
                             // A group is shown only when it has at least four shares, and then
                             // exactly its first four become items, so the grid of two columns gets
@@ -491,8 +492,8 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                                 }
                             }
                         }
-                        // Items are appended to sectionEntities without clearing it, so a second
-                        // call to this method would list every group again after the first set.
+                        // sectionEntities is cleared first, so a second call (a recreated view)
+                        // lists each group once.
                         homeSectionAdapter.setList(sectionEntities);
                     } else {
                         ToastUtil.showToast(response.body().getMsg());
@@ -803,15 +804,16 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                     // Titles and fragments are built in the same loop, so tab i and page i always
                     // refer to the same category.
                     String[] mTitles = new String[response.body().getData().size()];
+                    mBaseFragments.clear();
                     for (int i = 0; i < response.body().getData().size(); i++) {
 
                         mTitles[i] = response.body().getData().get(i).getTitle();
-                        // Fragments are appended to mBaseFragments without clearing it first, so
-                        // the pager relies on this request running once per view.
+                        // mBaseFragments was cleared above, so a recreated view gets one page per
+                        // title.
                         mBaseFragments.add(HomeListFragment.newInstance(response.body().getData().get(i).getKey()));
                     }
 
-                    TabIndicatorAdapter fmAdapter = new TabIndicatorAdapter(mBaseFragments, getFragmentManager());
+                    TabIndicatorAdapter fmAdapter = new TabIndicatorAdapter(mBaseFragments, getChildFragmentManager());
 
                     mBind.ahv.addOnPageChangeListener(HomeFragment2.this);
                     //交替绑定给ViewPage

@@ -56,8 +56,8 @@ public class NewsFragment extends BaseFragment implements OnItemChildClickListen
 
     private String from;
     /**
-     * Page number that was last requested; refresh resets it to 1 and load-more increments it
-     * before asking.
+     * Page number that was last loaded or is being asked for; refresh resets it to 1 and load-more
+     * increments it before asking (and takes it back if the request fails).
      */
     private int page = 1;
 
@@ -96,6 +96,8 @@ public class NewsFragment extends BaseFragment implements OnItemChildClickListen
                 getNews(page, false);
             }
         });
+        // A view made again (the pager dropped this page and brings it back) loads from page 1.
+        page = 1;
         getNews(page, true);
     }
 
@@ -110,8 +112,8 @@ public class NewsFragment extends BaseFragment implements OnItemChildClickListen
             public void onSuccess(Response<NewsEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // "10000" is the success code; any other code shows the server message and leaves
-                // the list unchanged.
+                // "10000" is the success code; any other code shows the server message, leaves the
+                // list unchanged and ends the refresh or load-more as failed.
                 if (response.body().getCode().equals("10000")) {
                     if (isRefresh) {
                         mBind.refreshLayout.finishRefresh();
@@ -129,6 +131,7 @@ public class NewsFragment extends BaseFragment implements OnItemChildClickListen
                             if (response.body().getData().getTotalPage() == page)
                                 mBind.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
+                            mAdapter.setList(list);
                             showNoContentView("暂无数据");
                         }
                     } else {
@@ -148,6 +151,12 @@ public class NewsFragment extends BaseFragment implements OnItemChildClickListen
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
+                    if (isRefresh) {
+                        mBind.refreshLayout.finishRefresh(false);
+                    } else {
+                        NewsFragment.this.page--;
+                        mBind.refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
 
@@ -155,6 +164,13 @@ public class NewsFragment extends BaseFragment implements OnItemChildClickListen
             public void onError(Response<NewsEntity> response) {
                 super.onError(response);
                 hideLoading();
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    NewsFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

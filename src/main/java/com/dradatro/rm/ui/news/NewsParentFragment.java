@@ -51,14 +51,15 @@ public class NewsParentFragment extends BaseFragment {
                 if (response.body().getCode().equals("10000")) {
                     // Titles and fragments share one index, so tab i shows category i.
                     String[] strArray = new String[response.body().getData().size()];
+                    mBaseFragments.clear();
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         strArray[i] = response.body().getData().get(i).getTitle();
-                        // Fragments are only ever added here, so a second successful response
-                        // would duplicate the tabs.
+                        // The list was cleared above, so a second successful response (a
+                        // recreated view) does not duplicate the tabs.
                         mBaseFragments.add(NewsFragment.newInstance(response.body().getData().get(i).getKey()));
                     }
                     TabIndicatorAdapter fmAdapter = new TabIndicatorAdapter(
-                            mBaseFragments,getFragmentManager());
+                            mBaseFragments,getChildFragmentManager());
                     mBind.vpNews.setAdapter(fmAdapter);
                     Log.d("asd-->", "onSuccess: "+strArray.length);
                     // The pager must have its adapter before the tab layout is bound, and the

@@ -108,9 +108,9 @@ public class IndustrySearchFragment extends Fragment {
 
                 if (response.body().getData() != null) {
 
-                    // An empty course list hides the header and the list, but the previous items
-                    // stay in courseBeans.
-                    if (response.body().getData().getCourse().getData().size() != 0) {
+                    // A null or empty course list hides the header and the list, but the previous
+                    // items stay in courseBeans.
+                    if (response.body().getData().getCourse().getData() != null && response.body().getData().getCourse().getData().size() != 0) {
                         tvCourse.setVisibility(View.VISIBLE);
                         rvCourse.setVisibility(View.VISIBLE);
                         // The list is cleared and refilled rather than replaced, so the adapter

@@ -142,13 +142,12 @@ public class SearchFragment extends Fragment implements RadioGroup.OnCheckedChan
 
                 if (response.body().getData() != null) {
 
-                    // A missing course or news section throws inside this block and is only
-                    // logged. Courses are handled first, so a failure on news still leaves the
-                    // course update in place.
+                    // A missing course or news section is handled like an empty one; anything
+                    // else that throws inside this block is only logged.
                     try {
-                        // A null or empty course list hides the section. The old items stay in
-                        // courseBeans, just hidden.
-                        if (response.body().getData().getCourse().getData() != null) {
+                        // A missing section or a null or empty course list hides the section. The
+                        // old items stay in courseBeans, just hidden.
+                        if (response.body().getData().getCourse() != null && response.body().getData().getCourse().getData() != null) {
                             if (response.body().getData().getCourse().getData().size() != 0) {
                                 tvCourse.setVisibility(View.VISIBLE);
                                 rvCourse.setVisibility(View.VISIBLE);
@@ -166,7 +165,7 @@ public class SearchFragment extends Fragment implements RadioGroup.OnCheckedChan
 
                         // News follows the same rule as courses: a null or empty result hides the
                         // header and the list.
-                        if (response.body().getData().getNews().getData() != null) {
+                        if (response.body().getData().getNews() != null && response.body().getData().getNews().getData() != null) {
                             if (response.body().getData().getNews().getData().size() != 0) {
                                 tvNews.setVisibility(View.VISIBLE);
                                 rvNews.setVisibility(View.VISIBLE);

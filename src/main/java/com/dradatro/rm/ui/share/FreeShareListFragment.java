@@ -87,8 +87,8 @@ public class FreeShareListFragment extends BaseFragment implements OnItemClickLi
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and not lowered on error, so a failed
-                // load-more skips that page next time.
+                // page is raised before the request and lowered again if it fails, so a failed
+                // load-more asks for that page again next time.
                 page += 1;
                 getList(page, false);
             }
@@ -111,6 +111,12 @@ public class FreeShareListFragment extends BaseFragment implements OnItemClickLi
                 hideLoading();
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
+                    if (isRefresh) {
+                        mBind.refreshLayout.finishRefresh(false);
+                    } else {
+                        FreeShareListFragment.this.page--;
+                        mBind.refreshLayout.finishLoadMore(false);
+                    }
                     return;
                 }
                 if (isRefresh) {
@@ -147,6 +153,12 @@ public class FreeShareListFragment extends BaseFragment implements OnItemClickLi
             public void onError(Response<FreeShareListEntity> response) {
                 super.onError(response);
                 hideLoading();
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    FreeShareListFragment.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
