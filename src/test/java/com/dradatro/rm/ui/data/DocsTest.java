@@ -16,12 +16,20 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ViewSwitcher;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.LoadingDialog;
+import com.dradatro.rm.server.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yanzhenjie.permission.runtime.Permission;
 
 import org.junit.Test;
@@ -47,6 +55,35 @@ public class DocsTest extends WithServer {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Adds documents to a category, titled by this title and their number. */
+    private void addDocs(String category, String title, int count) {
+        for (int i = 1; i <= count; i++) {
+            JsonObject doc = new JsonObject();
+            doc.addProperty("id", category + "-" + i);
+            doc.addProperty("categoryId", category);
+            doc.addProperty("title", title + i);
+            doc.addProperty("content", "<p>" + title + i + "</p>");
+            doc.addProperty("readingCount", 0);
+            doc.add("fileList", new JsonArray());
+            server.db.getAsJsonArray("docs").add(doc);
+        }
+    }
+
+    /**
+     * A refresh and a load-more while the path fails, on the network and then with a refusal: each
+     * ends its indicator. The path is healed after.
+     */
+    public static void loadsFail(StubServer server, SmartRefreshLayout refresh, String path) {
+        for (boolean network : new boolean[] {true, false}) {
+            server.fail(path, network);
+            refresh.autoRefresh();
+            TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+            refresh.autoLoadMore();
+            TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+        }
+        server.heal(path);
     }
 
     @Test
@@ -79,6 +116,26 @@ public class DocsTest extends WithServer {
         Activity detail = TestSupport.next(list);
         TestSupport.waitUntil(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("9人学习过"));
         assertEquals(9, server.db.getAsJsonArray("docs").get(0).getAsJsonObject().get("readingCount").getAsInt());
+
+        // A library without categories opens empty.
+        server.db.add("docCategories", new JsonArray());
+        Activity none = Robolectric.buildActivity(DataActivity.class).setup().get();
+        long asked = System.currentTimeMillis();
+        TestSupport.waitUntil(() -> System.currentTimeMillis() - asked > 1000);
+        assertEquals(List.of(), TestSupport.texts(none.findViewById(R.id.rv_classify)));
+    }
+
+    @Test
+    public void listPagesAfterFailedLoads() {
+        addDocs("D111", "配电规程", 10);
+        Activity list = Robolectric.buildActivity(DataListActivity.class,
+                new Intent().putExtra("id", "D111").putExtra("title", "电气安全")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        loadsFail(server, refresh, "/trainee/doc/getDocList");
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
     }
     /** Opens document 1001 as its list row does. */
     private static Activity detail() {
@@ -151,6 +208,29 @@ public class DocsTest extends WithServer {
         again.findViewById(R.id.iv_clear).performClick();
         assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
         assertEquals("", ConfigManager.getString("data_search_history"));
+    }
+
+    @Test
+    public void searchPagesAfterFailedLoadsAndASecondSearchStartsOver() {
+        addDocs("D12", "安全须知", 10);
+        Activity search = openSearch();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("安全");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = search.findViewById(R.id.rv_course);
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
+        loadsFail(server, refresh, "/trainee/doc/getDocList");
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+
+        // The same search again, its results showing: they show from page 1, and load-more adds page 2.
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        assertFalse(((FragmentActivity) search).getSupportFragmentManager().findFragmentById(R.id.search_fragment).isHidden());
+        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
     }
 
     @Test

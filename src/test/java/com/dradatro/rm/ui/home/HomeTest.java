@@ -191,6 +191,29 @@ public class HomeTest extends WithServer {
     }
 
     @Test
+    public void scrolledNewsRowsShowAllTheirPictures() {
+        // Eight older news: five with two pictures, then three with three, so that rows of two are reused for rows of three.
+        for (int i = 1; i <= 8; i++) {
+            JsonObject news = server.db.getAsJsonArray("news").get(2).getAsJsonObject().deepCopy();
+            news.addProperty("id", "30" + i);
+            news.addProperty("publishDate", "2026-10-1" + i + " 08:00:00");
+            news.addProperty("pic", i <= 5 ? "news/n102a.png,news/n102b.png" : "news/n103a.png,news/n103b.png,news/n103c.png");
+            server.db.getAsJsonArray("news").add(news);
+        }
+        openHome(null);
+        HomeListFragment page = (HomeListFragment) ((TabIndicatorAdapter) home.mBind.ahv.getAdapter()).getItem(0);
+        TestSupport.waitUntil(() -> page.mAdapter != null && page.mAdapter.getItemCount() == 11);
+        RecyclerView list = page.mBind.recyclerView;
+        for (int position = 0; position < 11; position++) {
+            list.scrollToPosition(position);
+            View row = TestSupport.row(list, position);
+            if (page.mAdapter.getItem(position).getPic().split(",").length == 3) {
+                assertEquals("row " + position, View.VISIBLE, row.findViewById(R.id.iv_pic_3).getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void newerReleaseOpensUpdateDialogAlsoFromCheckEntry() {
         JsonObject release = JsonParser.parseString("{\"platform\":\"1\",\"version\":2,\"isUpdate\":1,\"versionName\":\"1.1\","
                 + "\"contract\":\"修复已知问题。\",\"versionUrl\":\"https://www.training.example/app/rm-1.1.apk\"}").getAsJsonObject();

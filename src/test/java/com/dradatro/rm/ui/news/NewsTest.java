@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradatro.rm.MainActivity;
@@ -18,8 +20,12 @@ import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
+import com.dradatro.rm.ui.TabIndicatorAdapter;
 import com.dradatro.rm.ui.data.DocsTest;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yanzhenjie.permission.runtime.Permission;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -138,6 +144,46 @@ public class NewsTest extends WithServer {
         assertEquals("电网检修新规发布", req.message.title);
         assertEquals("新规明确了检修流程。", req.message.description);
         assertEquals("https://www.training.example/news/101.html", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+    }
+
+    @Test
+    public void pageLoadsAfterFailuresAndStartsOverWhenTheTabComesBack() {
+        // 行业动态 gets ten older news (13: two pages), and a third category, so that showing it drops the first page.
+        for (int i = 10; i < 20; i++) {
+            JsonObject old = news("103").deepCopy();
+            old.addProperty("id", "3" + i);
+            old.addProperty("title", "往期新闻" + i);
+            old.addProperty("publishDate", "2026-10-" + i + " 08:00:00");
+            server.db.getAsJsonArray("news").add(old);
+        }
+        server.db.getAsJsonArray("newsCategories").add(JsonParser.parseString("{\"key\":\"N3\",\"title\":\"政策法规\"}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_news).performClick();
+        TestSupport.waitUntil(() -> main.findViewById(R.id.vp_news) != null
+                && ((ViewPager) main.findViewById(R.id.vp_news)).getAdapter() != null);
+        ViewPager pager = main.findViewById(R.id.vp_news);
+        Fragment first = ((TabIndicatorAdapter) pager.getAdapter()).getItem(0);
+        TestSupport.waitUntil(() -> first.getView() != null && rows(first) == 10);
+
+        SmartRefreshLayout refresh = first.getView().findViewById(R.id.refreshLayout);
+        server.fail("/trainee/new/list", true);
+        refresh.autoRefresh();
+        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+        server.heal("/trainee/new/list");
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> rows(first) == 13);
+
+        pager.setCurrentItem(2, false);
+        TestSupport.waitUntil(() -> first.getView() == null);
+        pager.setCurrentItem(0, false);
+        TestSupport.waitUntil(() -> first.getView() != null && rows(first) == 10);
+        assertEquals("变电站安全月活动", TestSupport.texts(first.getView().findViewById(R.id.recyclerView)).get(0));
+    }
+
+    private static int rows(Fragment page) {
+        return ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradatro.rm.MainActivity;
@@ -15,8 +16,11 @@ import com.dradatro.rm.R;
 import com.dradatro.rm.TestSupport;
 import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
+import com.dradatro.rm.ui.TabIndicatorAdapter;
 import com.dradatro.rm.ui.data.DocsTest;
 import com.dradatro.rm.ui.news.NewsTest;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
@@ -72,5 +76,24 @@ public class FreeShareTest extends WithServer {
                 new Intent().putExtra("id", "I2").putExtra("title", "技术创新")).setup().get();
         assertEquals(List.of("无人机巡线实践", "巡线效率提升三倍。", "2026-12-07"), TestSupport.texts(page(shares, 0)).subList(0, 3));
         assertEquals(View.GONE, shares.findViewById(R.id.indicator).getVisibility());
+    }
+
+    @Test
+    public void sharesPageAfterFailedLoads() {
+        for (int i = 10; i < 20; i++) {
+            JsonObject share = server.db.getAsJsonArray("shares").get(2).getAsJsonObject().deepCopy();
+            share.addProperty("id", "S1" + i);
+            share.addProperty("title", "巡检经验" + i);
+            server.db.getAsJsonArray("shares").add(share);
+        }
+        Activity shares = Robolectric.buildActivity(FreeShareListActivity.class,
+                new Intent().putExtra("id", "I2").putExtra("title", "技术创新")).setup().get();
+        RecyclerView rows = (RecyclerView) page(shares, 0);
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        ViewPager pager = shares.findViewById(R.id.viewPager);
+        SmartRefreshLayout refresh = ((TabIndicatorAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.refreshLayout);
+        DocsTest.loadsFail(server, refresh, "/trainee/home/getShareList");
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 11);
     }
 }
