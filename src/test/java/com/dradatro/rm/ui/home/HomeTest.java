@@ -192,12 +192,13 @@ public class HomeTest extends WithServer {
 
     @Test
     public void scrolledNewsRowsShowAllTheirPictures() {
-        // Eight older news: five with two pictures, then three with three, so that rows of two are reused for rows of three.
+        // Eight older news, newest first five with two pictures and then three with three, so that
+        // rows of two are reused for rows of three.
         for (int i = 1; i <= 8; i++) {
             JsonObject news = server.db.getAsJsonArray("news").get(2).getAsJsonObject().deepCopy();
             news.addProperty("id", "30" + i);
             news.addProperty("publishDate", "2026-10-1" + i + " 08:00:00");
-            news.addProperty("pic", i <= 5 ? "news/n102a.png,news/n102b.png" : "news/n103a.png,news/n103b.png,news/n103c.png");
+            news.addProperty("pic", i > 3 ? "news/n102a.png,news/n102b.png" : "news/n103a.png,news/n103b.png,news/n103c.png");
             server.db.getAsJsonArray("news").add(news);
         }
         openHome(null);
