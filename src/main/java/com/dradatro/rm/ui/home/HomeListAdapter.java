@@ -66,7 +66,8 @@ public class HomeListAdapter extends BaseQuickAdapter<HomeNewsEntity.DataBean, B
                         GlideUtils.loadImage(getContext(), imgs.get(0), (ImageView) helper.getView(R.id.iv_pic_1));
                         GlideUtils.loadImage(getContext(), imgs.get(1), (ImageView) helper.getView(R.id.iv_pic_2));
                         GlideUtils.loadImage(getContext(), imgs.get(2), (ImageView) helper.getView(R.id.iv_pic_3));
-                        // Shown again, since a recycled two-picture row leaves the third slot invisible.
+                        // Shown again, since a recycled two-picture row leaves the third slot
+                        // invisible.
                         helper.setVisible(R.id.iv_pic_3, true);
                     } else {
                         helper.setGone(R.id.v_line_1, true);
