@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dradatro.rm.server.StubServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,6 +86,22 @@ public final class TestSupport {
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, i);
         waitUntil(() -> page.getView() != null && texts(page.getView().findViewById(R.id.recyclerView)).size() > 0);
         return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    /**
+     * Pulls the screen's list down, then up, while the server fails this call on the network and
+     * then with a refusal: each time the list stops loading. The call works again after.
+     */
+    public static void stopsLoadingWhenItFails(StubServer server, Activity screen, String path) {
+        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout);
+        for (boolean network : new boolean[] {true, false}) {
+            server.fail(path, network);
+            Assert.assertTrue(layout.autoRefresh());
+            waitUntil(() -> layout.getState() == RefreshState.None);
+            Assert.assertTrue(layout.autoLoadMore());
+            waitUntil(() -> layout.getState() == RefreshState.None);
+        }
+        server.heal(path);
     }
 
     public static String text(Activity activity, int id) {

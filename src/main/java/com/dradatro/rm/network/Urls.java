@@ -8,7 +8,7 @@ public class Urls {
     private static final String API = "https://www.study-portal.example/";
 
 
-    public static final String APP_UPDATE = API + "/trainee/home/getVersion/1";//获取应用升级信息
+    public static final String APP_UPDATE = API + "trainee/home/getVersion/1";//获取应用升级信息
 
 
     /**
@@ -177,6 +177,6 @@ public class Urls {
      */
 
     public static final String DOC_CLASSIFY_LIST = API + "trainee/doc/getDocClassifyList";//获取文档分类
-    public static final String DOC_DETAIL = API + "/trainee/doc/detail/";//获取文档详情
+    public static final String DOC_DETAIL = API + "trainee/doc/detail/";//获取文档详情
     public static final String DOC_LIST = API + "trainee/doc/getDocList";//获取文档列表
 }

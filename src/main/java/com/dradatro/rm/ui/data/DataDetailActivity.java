@@ -241,8 +241,7 @@ public class DataDetailActivity extends BaseActivity {
     }
 
     private void getDetail() {
-        // The path has a double slash before "trainee", unlike the other endpoints.
-        HttpEngine.get(mContext, "https://www.training-app.example//trainee/doc/detail/" + id, new DialogCallback<DataDetailEntity>(this, DataDetailEntity.class) {
+        HttpEngine.get(mContext, "https://www.training-app.example/trainee/doc/detail/" + id, new DialogCallback<DataDetailEntity>(this, DataDetailEntity.class) {
             @Override
             public void onSuccess(Response<DataDetailEntity> response) {
                 super.onSuccess(response);

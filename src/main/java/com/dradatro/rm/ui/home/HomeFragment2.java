@@ -204,7 +204,7 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
     }
 
     private void getUpdateInfo() {
-        HttpEngine.post(mContext, "https://www.training-portal.example//trainee/home/getVersion/1", new CommonCallBack<VersionEntity>(VersionEntity.class) {
+        HttpEngine.post(mContext, "https://www.training-portal.example/trainee/home/getVersion/1", new CommonCallBack<VersionEntity>(VersionEntity.class) {
             @Override
             public void onSuccess(Response<VersionEntity> response) {
                 super.onSuccess(response);

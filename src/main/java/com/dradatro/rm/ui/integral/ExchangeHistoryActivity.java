@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Paged list of exchange records, ten per request; page tracks the last page requested and is
- * reset to 1 on pull-to-refresh.
+ * Paged list of exchange records, ten per request; page tracks the last page loaded or loading
+ * and is reset to 1 on pull-to-refresh.
  */
 public class ExchangeHistoryActivity extends BaseActivity {
 
@@ -68,8 +68,7 @@ public class ExchangeHistoryActivity extends BaseActivity {
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request and never rolled back, so a failed or rejected
-                // load-more skips that page on the next attempt.
+                // Advanced before the request and rolled back if it fails or is rejected.
                 page++;
                 getData(page, false);
             }
@@ -90,8 +89,8 @@ public class ExchangeHistoryActivity extends BaseActivity {
             public void onSuccess(Response<ExchangeHistoryEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // Only code "10000" counts as success; any other code shows the server message and
-                // leaves the list and refresh state as they were.
+                // Only code "10000" counts as success; any other code shows the server message,
+                // ends the refresh or load-more and leaves the list as it was.
                 if (response.body().getCode().equals("10000")) {
                     if (isRefresh) {
                         mBind.refreshLayout.finishRefresh();
@@ -122,6 +121,7 @@ public class ExchangeHistoryActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
+                    loadFailed(isRefresh);
                 }
             }
 
@@ -129,7 +129,21 @@ public class ExchangeHistoryActivity extends BaseActivity {
             public void onError(Response<ExchangeHistoryEntity> response) {
                 super.onError(response);
                 hideLoading();
+                loadFailed(isRefresh);
             }
         });
+    }
+
+    /**
+     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
+     * time.
+     */
+    private void loadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mBind.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            mBind.refreshLayout.finishLoadMore(false);
+        }
     }
 }

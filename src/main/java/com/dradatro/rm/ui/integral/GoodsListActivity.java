@@ -71,8 +71,7 @@ public class GoodsListActivity extends BaseActivity implements OnItemClickListen
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and not undone on failure, so a failed page is
-                // skipped next time.
+                // Incremented before the request and undone if it fails.
                 page++;
                 getGoodsData(page, false);
             }
@@ -89,8 +88,8 @@ public class GoodsListActivity extends BaseActivity implements OnItemClickListen
             public void onSuccess(Response<GoodsEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
-                // Anything other than code "10000" only shows a toast; the list and the page
-                // counter stay as they are.
+                // Anything other than code "10000" shows a toast and ends the refresh or load-more;
+                // the list stays as it is.
                 if (response.body().getCode().equals("10000")) {
                     if (isRefresh) {
                         mBind.refreshLayout.finishRefresh();
@@ -117,6 +116,7 @@ public class GoodsListActivity extends BaseActivity implements OnItemClickListen
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
+                    loadFailed(isRefresh);
                 }
             }
 
@@ -124,8 +124,22 @@ public class GoodsListActivity extends BaseActivity implements OnItemClickListen
             public void onError(Response<GoodsEntity> response) {
                 super.onError(response);
                 hideLoading();
+                loadFailed(isRefresh);
             }
         });
+    }
+
+    /**
+     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
+     * time.
+     */
+    private void loadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mBind.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            mBind.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override

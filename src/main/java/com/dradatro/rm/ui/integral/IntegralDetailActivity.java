@@ -72,7 +72,7 @@ public class IntegralDetailActivity extends BaseActivity {
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request and never rolled back on error or a failed code.
+                // Advanced before the request and rolled back on error or a failed code.
                 page++;
                 getGoodsData(page, false);
             }
@@ -140,6 +140,7 @@ public class IntegralDetailActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
+                    loadFailed(isRefresh);
                 }
             }
 
@@ -147,8 +148,22 @@ public class IntegralDetailActivity extends BaseActivity {
             public void onError(Response<IntegralListActivity> response) {
                 super.onError(response);
                 hideLoading();
+                loadFailed(isRefresh);
             }
         });
+    }
+
+    /**
+     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
+     * time.
+     */
+    private void loadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mBind.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            mBind.refreshLayout.finishLoadMore(false);
+        }
     }
 
     public class ViewPresenter {

@@ -87,6 +87,8 @@ public class MyIntegralActivity extends BaseActivity implements OnItemClickListe
                                 if (response.body().getData().getState() != null) {
                                     if (response.body().getData().getState().equals("1")) {
                                         haveAuth = true;
+                                        mBind.refreshLayout.setEnableLoadMore(haveAuth);
+                                        mBind.refreshLayout.setEnableRefresh(haveAuth);
                                         // Goods are only fetched once the server reports state
                                         // "1"; a null state or any other value leaves the list
                                         // empty and loads nothing.
@@ -102,8 +104,8 @@ public class MyIntegralActivity extends BaseActivity implements OnItemClickListe
                     }
                 });
         // Runs while the isShopping request is still pending, so haveAuth is still false here and
-        // pull-to-refresh and load-more both start disabled; nothing in this class re-enables them
-        // after haveAuth becomes true.
+        // pull-to-refresh and load-more both start disabled; the isShopping reply enables them
+        // when haveAuth becomes true.
         mBind.refreshLayout.setEnableLoadMore(haveAuth);
         mBind.refreshLayout.setEnableRefresh(haveAuth);
         mBind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -171,8 +173,11 @@ public class MyIntegralActivity extends BaseActivity implements OnItemClickListe
                     @Override
                     public void onSuccess(Response<GoodsEntity> response) {
                         super.onSuccess(response);
-                        // Unlike the other requests, this callback does not check the response
-                        // code before reading the body.
+                        if (!response.body().getCode().equals("10000")) {
+                            ToastUtil.showToast(response.body().getMsg());
+                            loadFailed(isRefresh);
+                            return;
+                        }
                         if (isRefresh) {
                             mBind.refreshLayout.finishRefresh();
                             // Refresh replaces the shared list in place; onItemClick indexes this
@@ -199,7 +204,26 @@ public class MyIntegralActivity extends BaseActivity implements OnItemClickListe
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<GoodsEntity> response) {
+                        super.onError(response);
+                        loadFailed(isRefresh);
+                    }
                 });
+    }
+
+    /**
+     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
+     * time.
+     */
+    private void loadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mBind.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            mBind.refreshLayout.finishLoadMore(false);
+        }
     }
 
     private void checkIn() {

@@ -97,7 +97,7 @@ public class LoginViewModel extends BaseObservable {
     /**
      * Used by the change-password screen. It requires the old password, the new password and the
      * confirmation, with new password equal to confirmation. The 5 to 20 length rule is applied to
-     * password and confirmPassword.
+     * newPsd and confirmPassword.
      */
     @Bindable
     public String getPsdError(){
@@ -116,7 +116,7 @@ public class LoginViewModel extends BaseObservable {
         }else if (!newPsd.equals(confirmPassword)){
 
             toastStr = "两次密码不一致，请重新输入";
-        }else if (password.length()<5||password.length()>20){
+        }else if (newPsd.length()<5||newPsd.length()>20){
 
             toastStr="请输入5-20位新密码";
         }else if (confirmPassword.length()<5||confirmPassword.length()>20){

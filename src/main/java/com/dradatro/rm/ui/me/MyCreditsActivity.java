@@ -35,7 +35,8 @@ public class MyCreditsActivity extends BaseActivity {
     private List<CreditListEntity.DataBeanX.DataBean.ListBean> list = new ArrayList<>();
     MyCreditsAdapter myCreditsAdapter;
     /**
-     * 1-based page number, reset to 1 on refresh and incremented before each load-more.
+     * 1-based page number, reset to 1 on refresh and incremented before each load-more (undone
+     * if the load-more fails).
      */
     private int page = 1;
 
@@ -121,6 +122,7 @@ public class MyCreditsActivity extends BaseActivity {
                 hideLoading();
                 if(!response.body().getCode().equals("10000")){
                     ToastUtil.showToast(response.body().getMsg());
+                    loadFailed(isRefresh);
                     return;
                 }
 
@@ -135,11 +137,14 @@ public class MyCreditsActivity extends BaseActivity {
                             list.addAll(response.body().getData().getData().get(0).getList());
                             myCreditsAdapter.setList(list);
                             mBind.recyclerView.scrollToPosition(0);
-                            // The empty view is shown here but never hidden again on a later
-                            // non-empty refresh.
+                            // The empty view is shown for an empty refresh and hidden again on a
+                            // later non-empty one.
                             if (list.size() == 0){
                                 mBind.tvEmpty.setVisibility(View.VISIBLE);
                                 mBind.recyclerView.setVisibility(View.GONE);
+                            }else {
+                                mBind.tvEmpty.setVisibility(View.GONE);
+                                mBind.recyclerView.setVisibility(View.VISIBLE);
                             }
                             // A first page shorter than 10 items means no more pages, so load-more
                             // is closed right away.
@@ -159,8 +164,9 @@ public class MyCreditsActivity extends BaseActivity {
                 }else {
 
                     // Appends while the requested page is within totalPage; for example with
-                    // totalPage 3, page 4 only ends load-more.
-                    if (response.body().getData().getTotalPage() >= page){
+                    // totalPage 3, page 4 only ends load-more, as does a page without data.
+                    if (response.body().getData() != null && EmptyUtils.isNotEmpty(response.body().getData().getData())
+                            && response.body().getData().getTotalPage() >= page){
                         mBind.refreshLayout.finishLoadMore();
                         myCreditsAdapter.addData(response.body().getData().getData().get(0).getList());
                     }else {
@@ -176,8 +182,22 @@ public class MyCreditsActivity extends BaseActivity {
                 super.onError(response);
                 // Clears the loading indicator on failure too, since onSuccess is not called.
                 hideLoading();
+                loadFailed(isRefresh);
             }
         });
+    }
+
+    /**
+     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
+     * time.
+     */
+    private void loadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mBind.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            mBind.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override

@@ -182,8 +182,12 @@ public class SettingActivity extends BaseActivity {
             public void onSuccess(Response<CommonEntity> response) {
                 super.onSuccess(response);
 
-                // The success toast appears for any response that reaches onSuccess, whatever its
-                // code.
+                // Any code other than "10000" shows the server message instead of the success
+                // toast.
+                if (!response.body().getCode().equals("10000")) {
+                    ToastUtil.showToast(response.body().getMsg());
+                    return;
+                }
                 Toast.makeText(mContext, "更换头像成功", Toast.LENGTH_SHORT).show();
             }
 

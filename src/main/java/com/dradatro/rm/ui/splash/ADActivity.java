@@ -164,6 +164,17 @@ public class ADActivity extends BaseActivity {
     }
 
     /**
+     * Cancels the countdown, so an ad left with Back does not start MainActivity later.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+    }
+
+    /**
      * Fetches the same ad list as SplashActivity, but the success branch does nothing with the
      * result.
      */

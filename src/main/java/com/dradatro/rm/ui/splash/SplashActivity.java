@@ -74,6 +74,10 @@ public class SplashActivity extends BaseActivity {
                         try {
 
                             Handler handler = new Handler(msg -> {
+                                // A splash left with Back moves on to nothing.
+                                if (isFinishing()) {
+                                    return false;
+                                }
                                 // When "is_save_token" is false the stored token is cleared on
                                 // every launch; it defaults to true, which keeps the token.
                                 if (!ConfigManager.getBoolean("is_save_token", true)) {
@@ -105,6 +109,9 @@ public class SplashActivity extends BaseActivity {
                         }
                     } else {
                         Handler handler = new Handler(msg -> {
+                            if (isFinishing()) {
+                                return false;
+                            }
                             if (!ConfigManager.getBoolean("is_save_token", true)) {
                                 SPUtil.clearToken();
                             }
@@ -123,6 +130,9 @@ public class SplashActivity extends BaseActivity {
             public void onError(Response<HomeBannerEntity> response) {
                 super.onError(response);
                 Handler handler = new Handler(msg -> {
+                    if (isFinishing()) {
+                        return false;
+                    }
                     if (!ConfigManager.getBoolean("is_save_token", true)) {
                         SPUtil.clearToken();
                     }

@@ -39,13 +39,14 @@ public class ValidationTest {
         assertEquals("请输入旧密码", model.getPsdError());
         model.setPassword("1234");
         assertEquals("请输入新密码", model.getPsdError());
-        model.setNewPsd("abcde");
+        model.setNewPsd("abcd");
         assertEquals("请输入确认密码", model.getPsdError());
         model.setConfirmPassword("abcdf");
         assertEquals("两次密码不一致，请重新输入", model.getPsdError());
-        model.setConfirmPassword("abcde");
+        model.setConfirmPassword("abcd");
         assertEquals("请输入5-20位新密码", model.getPsdError());
-        model.setPassword("12345");
+        model.setNewPsd("abcde");
+        model.setConfirmPassword("abcde");
         assertEquals("", model.getPsdError());
     }
 

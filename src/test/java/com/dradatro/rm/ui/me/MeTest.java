@@ -171,6 +171,15 @@ public class MeTest extends WithServer {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    public void myCreditsStopLoadingWhenTheirCallFails() {
+        Activity main = meTab(server, "13800000001");
+        click(main.findViewById(R.id.tv_level));
+        Activity credits = TestSupport.next(main);
+        TestSupport.waitUntil(() -> ((RecyclerView) credits.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        TestSupport.stopsLoadingWhenItFails(server, credits, "/trainee/memberIn/credit-list");
+    }
+
     /** User 1 has studied one of the two chapters of C001 and both of C002, as courseChapterComplete stores them. */
     private void studied() {
         for (String chapter : new String[] {"C001-1", "C002-1", "C002-2"}) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.dradatro.rm.MainActivity;
@@ -22,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +80,27 @@ public class StartTest extends WithServer {
         assertNull(agreement());
         assertTrue(TestSupport.next(splash) instanceof MainActivity);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backOnTheSplashOrTheAdOpensNothingMore() {
+        ConfigManager.putBoolean("rm_is_first", false);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        // The ads are in and the splash waits its two seconds.
+        TestSupport.waitUntil(() -> looper.getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        looper.idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        Activity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestSupport.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        ActivityController<ADActivity> ad = Robolectric.buildActivity(ADActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup();
+        ad.get().onBackPressed();
+        ad.pause().stop().destroy();
+        looper.idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(ad.get()).getNextStartedActivity());
     }
 }
