@@ -99,12 +99,7 @@ public class CompetitionActivity extends BaseActivity implements OnItemClickList
                 // failed page is asked for again by the next load-more.
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
-                    if (isRefresh) {
-                        mBind.refreshLayout.finishRefresh(false);
-                    } else {
-                        CompetitionActivity.this.page = page - 1;
-                        mBind.refreshLayout.finishLoadMore(false);
-                    }
+                    onError(response);
                     return;
                 }
                 // Refresh replaces the list and scrolls to the top; load-more appends to the

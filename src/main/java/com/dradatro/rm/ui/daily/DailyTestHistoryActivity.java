@@ -102,12 +102,7 @@ public class DailyTestHistoryActivity extends BaseActivity implements OnItemClic
                 // load-more as failed, taking the page back so the next load-more asks for it again.
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
-                    if (isRefresh) {
-                        mBind.refreshLayout.finishRefresh(false);
-                    } else {
-                        DailyTestHistoryActivity.this.page = page - 1;
-                        mBind.refreshLayout.finishLoadMore(false);
-                    }
+                    onError(response);
                     return;
                 }
                 if (isRefresh) {

@@ -172,12 +172,7 @@ public class DataListActivity extends BaseActivity implements OnItemClickListene
                             }
                         }else {
                            ToastUtil.showToast(response.body().getMsg());
-                            if (isRefresh) {
-                                mBind.refreshLayout.finishRefresh(false);
-                            } else {
-                                DataListActivity.this.page--;
-                                mBind.refreshLayout.finishLoadMore(false);
-                            }
+                            onError(response);
                         }
                     }
 

@@ -150,12 +150,7 @@ public class DataSearchFragment extends Fragment {
                                 }
                             } else {
                                 ToastUtil.showToast(response.body().getMsg());
-                                if (isRefresh) {
-                                    smartRefreshLayout.finishRefresh(false);
-                                } else {
-                                    DataSearchFragment.this.page--;
-                                    smartRefreshLayout.finishLoadMore(false);
-                                }
+                                onError(response);
                             }
                         }catch (Exception e){
                             e.printStackTrace();

@@ -121,7 +121,7 @@ public class ExchangeHistoryActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
-                    loadFailed(isRefresh);
+                    onError(response);
                 }
             }
 
@@ -129,21 +129,13 @@ public class ExchangeHistoryActivity extends BaseActivity {
             public void onError(Response<ExchangeHistoryEntity> response) {
                 super.onError(response);
                 hideLoading();
-                loadFailed(isRefresh);
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    ExchangeHistoryActivity.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
-    }
-
-    /**
-     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
-     * time.
-     */
-    private void loadFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mBind.refreshLayout.finishRefresh(false);
-        } else {
-            page--;
-            mBind.refreshLayout.finishLoadMore(false);
-        }
     }
 }

@@ -116,7 +116,7 @@ public class GoodsListActivity extends BaseActivity implements OnItemClickListen
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
-                    loadFailed(isRefresh);
+                    onError(response);
                 }
             }
 
@@ -124,22 +124,14 @@ public class GoodsListActivity extends BaseActivity implements OnItemClickListen
             public void onError(Response<GoodsEntity> response) {
                 super.onError(response);
                 hideLoading();
-                loadFailed(isRefresh);
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    GoodsListActivity.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
-    }
-
-    /**
-     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
-     * time.
-     */
-    private void loadFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mBind.refreshLayout.finishRefresh(false);
-        } else {
-            page--;
-            mBind.refreshLayout.finishLoadMore(false);
-        }
     }
 
     @Override

@@ -140,7 +140,7 @@ public class IntegralDetailActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
-                    loadFailed(isRefresh);
+                    onError(response);
                 }
             }
 
@@ -148,22 +148,14 @@ public class IntegralDetailActivity extends BaseActivity {
             public void onError(Response<IntegralListActivity> response) {
                 super.onError(response);
                 hideLoading();
-                loadFailed(isRefresh);
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    IntegralDetailActivity.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
-    }
-
-    /**
-     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
-     * time.
-     */
-    private void loadFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mBind.refreshLayout.finishRefresh(false);
-        } else {
-            page--;
-            mBind.refreshLayout.finishLoadMore(false);
-        }
     }
 
     public class ViewPresenter {

@@ -175,7 +175,7 @@ public class MyIntegralActivity extends BaseActivity implements OnItemClickListe
                         super.onSuccess(response);
                         if (!response.body().getCode().equals("10000")) {
                             ToastUtil.showToast(response.body().getMsg());
-                            loadFailed(isRefresh);
+                            onError(response);
                             return;
                         }
                         if (isRefresh) {
@@ -208,22 +208,14 @@ public class MyIntegralActivity extends BaseActivity implements OnItemClickListe
                     @Override
                     public void onError(Response<GoodsEntity> response) {
                         super.onError(response);
-                        loadFailed(isRefresh);
+                        if (isRefresh) {
+                            mBind.refreshLayout.finishRefresh(false);
+                        } else {
+                            MyIntegralActivity.this.page--;
+                            mBind.refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
-    }
-
-    /**
-     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
-     * time.
-     */
-    private void loadFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mBind.refreshLayout.finishRefresh(false);
-        } else {
-            page--;
-            mBind.refreshLayout.finishLoadMore(false);
-        }
     }
 
     private void checkIn() {

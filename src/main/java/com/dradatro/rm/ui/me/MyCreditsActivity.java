@@ -122,7 +122,7 @@ public class MyCreditsActivity extends BaseActivity {
                 hideLoading();
                 if(!response.body().getCode().equals("10000")){
                     ToastUtil.showToast(response.body().getMsg());
-                    loadFailed(isRefresh);
+                    onError(response);
                     return;
                 }
 
@@ -182,22 +182,14 @@ public class MyCreditsActivity extends BaseActivity {
                 super.onError(response);
                 // Clears the loading indicator on failure too, since onSuccess is not called.
                 hideLoading();
-                loadFailed(isRefresh);
+                if (isRefresh) {
+                    mBind.refreshLayout.finishRefresh(false);
+                } else {
+                    MyCreditsActivity.this.page--;
+                    mBind.refreshLayout.finishLoadMore(false);
+                }
             }
         });
-    }
-
-    /**
-     * Ends a refresh or load-more that failed; a failed load-more page is asked for again next
-     * time.
-     */
-    private void loadFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mBind.refreshLayout.finishRefresh(false);
-        } else {
-            page--;
-            mBind.refreshLayout.finishLoadMore(false);
-        }
     }
 
     @Override

@@ -151,12 +151,7 @@ public class NewsFragment extends BaseFragment implements OnItemChildClickListen
                     }
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
-                    if (isRefresh) {
-                        mBind.refreshLayout.finishRefresh(false);
-                    } else {
-                        NewsFragment.this.page--;
-                        mBind.refreshLayout.finishLoadMore(false);
-                    }
+                    onError(response);
                 }
             }
 

@@ -111,12 +111,7 @@ public class FreeShareListFragment extends BaseFragment implements OnItemClickLi
                 hideLoading();
                 if (!response.body().getCode().equals("10000")) {
                     ToastUtil.showToast(response.body().getMsg());
-                    if (isRefresh) {
-                        mBind.refreshLayout.finishRefresh(false);
-                    } else {
-                        FreeShareListFragment.this.page--;
-                        mBind.refreshLayout.finishLoadMore(false);
-                    }
+                    onError(response);
                     return;
                 }
                 if (isRefresh) {
