@@ -89,11 +89,10 @@ public final class TestSupport {
     }
 
     /**
-     * Pulls the screen's list down, then up, while the server fails this call on the network and
-     * then with a refusal: each time the list stops loading. The call works again after.
+     * Pulls the list down, then up, while the server fails this call on the network and then with
+     * a refusal: each time the list stops loading. The call works again after.
      */
-    public static void stopsLoadingWhenItFails(StubServer server, Activity screen, String path) {
-        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout);
+    public static void stopsLoadingWhenItFails(StubServer server, SmartRefreshLayout layout, String path) {
         for (boolean network : new boolean[] {true, false}) {
             server.fail(path, network);
             Assert.assertTrue(layout.autoRefresh());

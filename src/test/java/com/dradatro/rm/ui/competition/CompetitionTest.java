@@ -180,17 +180,9 @@ public class CompetitionTest extends WithServer {
         }
         SmartRefreshLayout pull = list.findViewById(R.id.refreshLayout);
         String path = "/trainee/match/ent-list";
-        server.fail(path, false);
-        assertTrue(pull.autoRefresh());
-        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
-        server.heal(path);
         assertTrue(pull.autoRefresh());
         TestSupport.waitUntil(() -> pull.getState() == RefreshState.None && rows.getAdapter().getItemCount() == 10);
-
-        server.fail(path, true);
-        assertTrue(pull.autoLoadMore());
-        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
-        server.heal(path);
+        TestSupport.stopsLoadingWhenItFails(server, pull, path);
         assertTrue(pull.autoLoadMore());
         TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 13);
         rows.scrollToPosition(12);

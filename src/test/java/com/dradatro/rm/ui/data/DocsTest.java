@@ -25,7 +25,6 @@ import com.dradatro.rm.WithServer;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.config.ConfigManager;
 import com.dradatro.rm.dialog.LoadingDialog;
-import com.dradatro.rm.server.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -69,21 +68,6 @@ public class DocsTest extends WithServer {
             doc.add("fileList", new JsonArray());
             server.db.getAsJsonArray("docs").add(doc);
         }
-    }
-
-    /**
-     * A refresh and a load-more while the path fails, on the network and then with a refusal: each
-     * ends its indicator. The path is healed after.
-     */
-    public static void loadsFail(StubServer server, SmartRefreshLayout refresh, String path) {
-        for (boolean network : new boolean[] {true, false}) {
-            server.fail(path, network);
-            refresh.autoRefresh();
-            TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
-            refresh.autoLoadMore();
-            TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
-        }
-        server.heal(path);
     }
 
     @Test
@@ -133,7 +117,7 @@ public class DocsTest extends WithServer {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        loadsFail(server, refresh, "/trainee/doc/getDocList");
+        TestSupport.stopsLoadingWhenItFails(server, refresh, "/trainee/doc/getDocList");
         refresh.autoLoadMore();
         TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
     }
@@ -220,7 +204,7 @@ public class DocsTest extends WithServer {
         RecyclerView rows = search.findViewById(R.id.rv_course);
         TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
-        loadsFail(server, refresh, "/trainee/doc/getDocList");
+        TestSupport.stopsLoadingWhenItFails(server, refresh, "/trainee/doc/getDocList");
         refresh.autoLoadMore();
         TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
 

@@ -25,7 +25,6 @@ import com.dradatro.rm.WithServer;
 import com.dradatro.rm.config.ConfigManager;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -204,14 +203,7 @@ public class ExamTest extends WithServer {
         SmartRefreshLayout pull = history.findViewById(R.id.refreshLayout);
         row(list, 0);
         String path = "/trainee/course/getCourseExamHistory";
-        server.fail(path, false);
-        assertTrue(pull.autoRefresh());
-        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
-
-        server.fail(path, true);
-        assertTrue(pull.autoLoadMore());
-        TestSupport.waitUntil(() -> pull.getState() == RefreshState.None);
-        server.heal(path);
+        TestSupport.stopsLoadingWhenItFails(server, pull, path);
         assertTrue(pull.autoLoadMore());
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);

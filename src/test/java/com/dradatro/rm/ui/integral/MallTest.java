@@ -177,16 +177,16 @@ public class MallTest extends WithServer {
         Activity main = meTab("13800000001");
         Activity mine = open(main, main.findViewById(R.id.tv_integral));
         filled(mine);
-        TestSupport.stopsLoadingWhenItFails(server, mine, "/trainee/memberIn/getlist");
+        TestSupport.stopsLoadingWhenItFails(server, mine.findViewById(R.id.refreshLayout), "/trainee/memberIn/getlist");
         Activity history = open(mine, find(mine, "兑换记录"));
         filled(history);
-        TestSupport.stopsLoadingWhenItFails(server, history, "/trainee/memberIn/getDetail");
+        TestSupport.stopsLoadingWhenItFails(server, history.findViewById(R.id.refreshLayout), "/trainee/memberIn/getDetail");
         Activity detail = open(mine, find(mine, "积分明细"));
         filled(detail);
-        TestSupport.stopsLoadingWhenItFails(server, detail, "/trainee/memberIn/get_score_list");
+        TestSupport.stopsLoadingWhenItFails(server, detail.findViewById(R.id.refreshLayout), "/trainee/memberIn/get_score_list");
         Activity mall = open(main, find(main, "积分商城"));
         filled(mall);
-        TestSupport.stopsLoadingWhenItFails(server, mall, "/trainee/memberIn/getlist");
+        TestSupport.stopsLoadingWhenItFails(server, mall.findViewById(R.id.refreshLayout), "/trainee/memberIn/getlist");
     }
 
     @Test

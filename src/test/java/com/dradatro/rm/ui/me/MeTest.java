@@ -177,7 +177,7 @@ public class MeTest extends WithServer {
         click(main.findViewById(R.id.tv_level));
         Activity credits = TestSupport.next(main);
         TestSupport.waitUntil(() -> ((RecyclerView) credits.findViewById(R.id.recyclerView)).getChildCount() > 0);
-        TestSupport.stopsLoadingWhenItFails(server, credits, "/trainee/memberIn/credit-list");
+        TestSupport.stopsLoadingWhenItFails(server, credits.findViewById(R.id.refreshLayout), "/trainee/memberIn/credit-list");
     }
 
     /** User 1 has studied one of the two chapters of C001 and both of C002, as courseChapterComplete stores them. */

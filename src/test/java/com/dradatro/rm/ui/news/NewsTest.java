@@ -25,7 +25,6 @@ import com.dradatro.rm.ui.data.DocsTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yanzhenjie.permission.runtime.Permission;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -166,12 +165,7 @@ public class NewsTest extends WithServer {
         TestSupport.waitUntil(() -> first.getView() != null && rows(first) == 10);
 
         SmartRefreshLayout refresh = first.getView().findViewById(R.id.refreshLayout);
-        server.fail("/trainee/new/list", true);
-        refresh.autoRefresh();
-        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
-        refresh.autoLoadMore();
-        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
-        server.heal("/trainee/new/list");
+        TestSupport.stopsLoadingWhenItFails(server, refresh, "/trainee/new/list");
         refresh.autoLoadMore();
         TestSupport.waitUntil(() -> rows(first) == 13);
 

@@ -92,7 +92,7 @@ public class FreeShareTest extends WithServer {
         TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         ViewPager pager = shares.findViewById(R.id.viewPager);
         SmartRefreshLayout refresh = ((TabIndicatorAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.refreshLayout);
-        DocsTest.loadsFail(server, refresh, "/trainee/home/getShareList");
+        TestSupport.stopsLoadingWhenItFails(server, refresh, "/trainee/home/getShareList");
         refresh.autoLoadMore();
         TestSupport.waitUntil(() -> rows.getAdapter().getItemCount() == 11);
     }

@@ -136,10 +136,10 @@ public class StudyTest extends WithServer {
         }
     }
 
-    /** Pulls the list down to refresh, or up to load more, as a user would, and waits for its spinner to stop. */
-    private static void pull(View page, boolean more) {
+    /** Pulls the list up to load more, as a user would, and waits for its spinner to stop. */
+    private static void loadMore(View page) {
         SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
-        assertTrue(more ? refresh.autoLoadMore() : refresh.autoRefresh());
+        assertTrue(refresh.autoLoadMore());
         TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
     }
 
@@ -153,14 +153,9 @@ public class StudyTest extends WithServer {
      */
     private void pullsThroughFailures(View page, String path, int all) {
         TestSupport.waitUntil(() -> rows(page) == 10);
-        for (boolean network : new boolean[] {true, false}) {
-            server.fail(path, network);
-            pull(page, false);
-            pull(page, true);
-            assertEquals(10, rows(page));
-        }
-        server.heal(path);
-        pull(page, true);
+        TestSupport.stopsLoadingWhenItFails(server, page.findViewById(R.id.refreshLayout), path);
+        assertEquals(10, rows(page));
+        loadMore(page);
         assertEquals(all, rows(page));
     }
 
@@ -170,7 +165,7 @@ public class StudyTest extends WithServer {
         TestSupport.waitUntil(() -> rows(page) == 1);
         tap(find(page, "全部"));
         TestSupport.waitUntil(() -> rows(page) == 10);
-        pull(page, true);
+        loadMore(page);
         assertEquals(all, rows(page));
     }
 
