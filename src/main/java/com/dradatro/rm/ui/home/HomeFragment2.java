@@ -81,9 +81,9 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
     private List<HomeImgEntity.DataBean> imgs = new ArrayList<>();
     private HomeImgAdapter imgAdapter;
     private List<HomeBannerEntity.DataBean> bannerList = new ArrayList<>();
-    private List<HomeBannerEntity.DataBean> bannerList2 = new ArrayList<>();
-    private List<HomeBannerEntity.DataBean> bannerList3 = new ArrayList<>();
-    private List<HomeBannerEntity.DataBean> bannerList4 = new ArrayList<>();
+    private List<HomeBannerEntity.DataBean> bannerImgList = new ArrayList<>();
+    private List<HomeBannerEntity.DataBean> adList = new ArrayList<>();
+    private List<HomeBannerEntity.DataBean> rxtList = new ArrayList<>();
     private VersionEntity.DataBean dataBean = null;
     private List<Fragment> mBaseFragments = new ArrayList<>();//导航数据
     private CloudEntity.DataBean cloudEntity;
@@ -417,11 +417,11 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                                 mViewPager.create(bannerList);
                             } else if (state == 5) {
 
-                                // An empty list hides the ad image. bannerList3 then keeps its
+                                // An empty list hides the ad image. adList then keeps its
                                 // earlier contents, and ad() still reads them.
                                 if (response.body().getData().size() != 0) {
-                                    bannerList3.clear();
-                                    bannerList3.addAll(response.body().getData());
+                                    adList.clear();
+                                    adList.addAll(response.body().getData());
                                     mBind.ivAd.setVisibility(View.VISIBLE);
                                     GlideUtils.loadImage(mContext, response.body().getData().get(0).getImage(), mBind.ivAd);
                                 } else {
@@ -434,11 +434,11 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                                 // the outer handler.
                                 try {
                                     if (response.body().getData().size() != 0) {
-                                        bannerList4.clear();
-                                        bannerList4.addAll(response.body().getData());
-                                        GlideUtils.loadImage(mContext, bannerList4.get(0).getImage(), mBind.icHomeRxt1);
-                                        GlideUtils.loadImage(mContext, bannerList4.get(1).getImage(), mBind.icHomeRxt2);
-                                        GlideUtils.loadImage(mContext, bannerList4.get(2).getImage(), mBind.icHomeRxt3);
+                                        rxtList.clear();
+                                        rxtList.addAll(response.body().getData());
+                                        GlideUtils.loadImage(mContext, rxtList.get(0).getImage(), mBind.icHomeRxt1);
+                                        GlideUtils.loadImage(mContext, rxtList.get(1).getImage(), mBind.icHomeRxt2);
+                                        GlideUtils.loadImage(mContext, rxtList.get(2).getImage(), mBind.icHomeRxt3);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -450,8 +450,8 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                                 // practice is state 4 from findViews. It follows the same rule as
                                 // state 5: shown when non-empty, hidden when empty.
                                 if (response.body().getData().size() != 0) {
-                                    bannerList2.clear();
-                                    bannerList2.addAll(response.body().getData());
+                                    bannerImgList.clear();
+                                    bannerImgList.addAll(response.body().getData());
                                     mBind.ivBannerImg.setVisibility(View.VISIBLE);
                                     GlideUtils.loadImage(mContext, response.body().getData().get(0).getImage(), mBind.ivBannerImg);
                                 } else {
@@ -600,23 +600,23 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
             }
 
             try {
-                // Reads the first entry of bannerList2. Before the banner has loaded, the list is
+                // Reads the first entry of bannerImgList. Before the banner has loaded, the list is
                 // empty, and the exception that results is caught, so the click is ignored.
-                switch (bannerList2.get(0).getGoType()) {
+                switch (bannerImgList.get(0).getGoType()) {
                     case "0":
-                        WebActivity.start(mContext, bannerList2.get(0).getLink(), "");
+                        WebActivity.start(mContext, bannerImgList.get(0).getLink(), "");
                         break;
                     case "1":
-                        StudyActivity.start(mContext, bannerList2.get(0).getGoValue());
+                        StudyActivity.start(mContext, bannerImgList.get(0).getGoValue());
                         break;
                     case "2":
-                        WebWithLayoutActivity.start(mContext, bannerList2.get(0).getGoValue());
+                        WebWithLayoutActivity.start(mContext, bannerImgList.get(0).getGoValue());
                         break;
                     case "3":
                         FreeShareListActivity.start(mContext, "0", "瑞分享");
                         break;
                     case "4":
-                        FreeShareDetailActivity.start(mContext, bannerList2.get(0).getGoValue());
+                        FreeShareDetailActivity.start(mContext, bannerImgList.get(0).getGoValue());
                         break;
                 }
             } catch (Exception e) {
@@ -632,23 +632,23 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
 
             try {
                 // Nothing happens unless the first ad has a non-empty link, even for go types that
-                // use goValue instead of the link. An empty bannerList3 throws here and is caught.
-                if (bannerList3.get(0).getLink() != null && EmptyUtils.isNotEmpty(bannerList3.get(0).getLink())) {
-                    switch (bannerList3.get(0).getGoType()) {
+                // use goValue instead of the link. An empty adList throws here and is caught.
+                if (adList.get(0).getLink() != null && EmptyUtils.isNotEmpty(adList.get(0).getLink())) {
+                    switch (adList.get(0).getGoType()) {
                         case "0":
-                            WebActivity.start(mContext, bannerList3.get(0).getLink(), "");
+                            WebActivity.start(mContext, adList.get(0).getLink(), "");
                             break;
                         case "1":
-                            StudyActivity.start(mContext, bannerList3.get(0).getGoValue());
+                            StudyActivity.start(mContext, adList.get(0).getGoValue());
                             break;
                         case "2":
-                            WebWithLayoutActivity.start(mContext, bannerList3.get(0).getGoValue());
+                            WebWithLayoutActivity.start(mContext, adList.get(0).getGoValue());
                             break;
                         case "3":
                             FreeShareListActivity.start(mContext, "0", "瑞分享");
                             break;
                         case "4":
-                            FreeShareDetailActivity.start(mContext, bannerList3.get(0).getGoValue());
+                            FreeShareDetailActivity.start(mContext, adList.get(0).getGoValue());
                             break;
                     }
                 }
