@@ -269,30 +269,30 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
     }
 
     //按钮点击逻辑
-    private void ImageClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        if (EmptyUtils.isNotEmpty(imgs.get(i).getAppUrl())) {
-            WebActivity.start(mContext, imgs.get(i).getAppUrl(), imgs.get(i).getAppName());
+    private void ImageClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        if (EmptyUtils.isNotEmpty(imgs.get(position).getAppUrl())) {
+            WebActivity.start(mContext, imgs.get(position).getAppUrl(), imgs.get(position).getAppName());
         } else {
             // Used only when appUrl is empty. A non-empty appUrl always wins over jumpType. Types
             // 0 to 5 pick the screen, and unknown types are ignored.
-            switch (imgs.get(i).getJumpType()) {
+            switch (imgs.get(position).getJumpType()) {
                 case "0":
-                    WebActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    WebActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
                 case "1":
-                    StudyActivity.start(mContext, imgs.get(i).getJumpValue());
+                    StudyActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "2":
-                    WebWithLayoutActivity.start(mContext, imgs.get(i).getJumpValue());
+                    WebWithLayoutActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "3":
                     FreeShareListActivity.start(mContext, "0", "瑞分享");
                     break;
                 case "4":
-                    FreeShareDetailActivity.start(mContext, imgs.get(i).getJumpValue());
+                    FreeShareDetailActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "5":
-                    IndustryListActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    IndustryListActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
             }
         }
@@ -506,19 +506,19 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The page height is measured again on every selection, because pages with different
         // content can need a different height.
         mBind.ahv.requestLayout();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -832,28 +832,28 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only the tv_all child reacts. It always routes by jumpType, even when appUrl is set,
         // unlike the click on the whole item.
         if (view.getId() == R.id.tv_all)
-            switch (imgs.get(i).getJumpType()) {
+            switch (imgs.get(position).getJumpType()) {
                 case "0":
-                    WebActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    WebActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
                 case "1":
-                    StudyActivity.start(mContext, imgs.get(i).getJumpValue());
+                    StudyActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "2":
-                    WebWithLayoutActivity.start(mContext, imgs.get(i).getJumpValue());
+                    WebWithLayoutActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "3":
                     FreeShareListActivity.start(mContext, "0", "瑞分享");
                     break;
                 case "4":
-                    FreeShareDetailActivity.start(mContext, imgs.get(i).getJumpValue());
+                    FreeShareDetailActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "5":
-                    IndustryListActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    IndustryListActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
             }
 
