@@ -149,9 +149,9 @@ public class DataSearchActivity extends BaseActivity {
             // split drops the trailing empty string, so "b,a," gives two labels, not three.
             String[] strings = ConfigManager.getString("data_search_history").split(",");
 
-            List<String> list1 = new ArrayList<String>(Arrays.asList(strings));
+            List<String> history = new ArrayList<String>(Arrays.asList(strings));
             //赋值
-            mBind.labelsHistory.setLabels(list1);
+            mBind.labelsHistory.setLabels(history);
         } else {
             mBind.llHistory.setVisibility(View.GONE);
         }

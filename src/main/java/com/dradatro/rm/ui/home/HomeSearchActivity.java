@@ -131,14 +131,14 @@ public class HomeSearchActivity extends BaseActivity {
      * Puts the new query first. Example: "b" with history "a," becomes "b,a,".
      */
     public void save() {
-        String num = mBind.etSearch.getText().toString();
-        String nameStr = ConfigManager.getString("home_search_history");
+        String keyword = mBind.etSearch.getText().toString();
+        String history = ConfigManager.getString("home_search_history");
         StringBuilder sb;
-        sb = new StringBuilder(num);
-        sb.append("," + nameStr);
+        sb = new StringBuilder(keyword);
+        sb.append("," + history);
         // A repeat is caught only if it appears with a trailing comma, and "a" also matches inside
         // "ba,", so it is not saved.
-        if (!TextUtils.isEmpty(num) && !nameStr.contains(num + ",")) {
+        if (!TextUtils.isEmpty(keyword) && !history.contains(keyword + ",")) {
             ConfigManager.putString("home_search_history", sb.toString());
         }
         updateData();
@@ -148,8 +148,8 @@ public class HomeSearchActivity extends BaseActivity {
         if (EmptyUtils.isNotEmpty(ConfigManager.getString("home_search_history"))) {
             mBind.llHistory.setVisibility(View.VISIBLE);
             // split drops trailing empty strings, so the trailing comma makes no blank label.
-            String[] nameStr = ConfigManager.getString("home_search_history").split(",");
-            ArrayList<String> history = new ArrayList<>(Arrays.asList(nameStr));
+            String[] keywords = ConfigManager.getString("home_search_history").split(",");
+            ArrayList<String> history = new ArrayList<>(Arrays.asList(keywords));
             mBind.labelsHistory.setLabels(history);
         } else
             mBind.llHistory.setVisibility(View.GONE);

@@ -28,10 +28,10 @@ public class HomeSectionAdapter extends BaseSectionQuickAdapter<HomeSectionBean,
     protected void convert(BaseViewHolder helper, HomeSectionBean item) {
         // The cast assumes a content row's object is a HomeSectionEntity; a mismatched bean throws
         // ClassCastException.
-        HomeSectionEntity ide = (HomeSectionEntity) item.getObject();
-        helper.setText(R.id.tv_title, ide.getTitle());
-        helper.setText(R.id.tv_count, ide.getCount());
-        GlideUtils.loadImage(getContext(), ide.getUrl(), (ImageView) helper.getView(R.id.iv_main_image));
+        HomeSectionEntity entity = (HomeSectionEntity) item.getObject();
+        helper.setText(R.id.tv_title, entity.getTitle());
+        helper.setText(R.id.tv_count, entity.getCount());
+        GlideUtils.loadImage(getContext(), entity.getUrl(), (ImageView) helper.getView(R.id.iv_main_image));
     }
 
     @Override
