@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.home;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -24,8 +22,8 @@ public class HomeAdapter extends BaseQuickAdapter<FreeShareListEntity.DataBeanX.
     protected void convert(BaseViewHolder helper, FreeShareListEntity.DataBeanX.DataBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_count, item.getReadingCount());
-        // The cast assumes the layout's iv_main_image is an ImageView; any other view type throws
+        // This assumes the layout's iv_main_image is an ImageView; any other view type throws
         // here.
-        GlideUtils.loadImage(getContext(), item.getPic(), (ImageView) helper.getView(R.id.iv_main_image));
+        GlideUtils.loadImage(getContext(), item.getPic(), helper.getView(R.id.iv_main_image));
     }
 }

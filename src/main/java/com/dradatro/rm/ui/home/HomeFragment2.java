@@ -150,7 +150,7 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
         //使item不重前而抢夺滑动
         mBind.rvTry.setNestedScrollingEnabled(false);
 
-        mViewPager = (BannerViewPager) view.findViewById(R.id.banner_view);
+        mViewPager = view.findViewById(R.id.banner_view);
         // Go types 0 to 4 choose the target screen. Type 0 opens the link, and types 1, 2 and 4
         // use goValue. Any other value does nothing. The catch also absorbs a position outside
         // bannerList.

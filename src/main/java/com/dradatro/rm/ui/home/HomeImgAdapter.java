@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.home;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -24,7 +22,7 @@ public class HomeImgAdapter extends BaseQuickAdapter<HomeImgEntity.DataBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, HomeImgEntity.DataBean item) {
-        GlideUtils.loadImage(getContext(), item.getImg(), (ImageView) helper.getView(R.id.iv_img));
+        GlideUtils.loadImage(getContext(), item.getImg(), helper.getView(R.id.iv_img));
         helper.setText(R.id.tv_title, item.getAppName());
     }
 }

@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.home;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -43,7 +41,7 @@ public class HomeListAdapter extends BaseQuickAdapter<HomeNewsEntity.DataBean, B
                     // one-picture branch; "a,b" takes the two-picture strip.
                     List<String> imgs = Arrays.asList(item.getPic().split(","));
                     if (imgs.size() == 1) {
-                        GlideUtils.loadImage(getContext(), imgs.get(0), (ImageView) helper.getView(R.id.iv_pic));
+                        GlideUtils.loadImage(getContext(), imgs.get(0), helper.getView(R.id.iv_pic));
                         helper.setGone(R.id.iv_pic, false);
                         helper.setGone(R.id.ll_pic, true);
                         helper.setGone(R.id.v_line_1, true);
@@ -53,8 +51,8 @@ public class HomeListAdapter extends BaseQuickAdapter<HomeNewsEntity.DataBean, B
                         helper.setGone(R.id.ll_pic, false);
                         helper.setGone(R.id.v_line_1, false);
                         helper.setGone(R.id.v_line_2, true);
-                        GlideUtils.loadImage(getContext(), imgs.get(0), (ImageView) helper.getView(R.id.iv_pic_1));
-                        GlideUtils.loadImage(getContext(), imgs.get(1), (ImageView) helper.getView(R.id.iv_pic_2));
+                        GlideUtils.loadImage(getContext(), imgs.get(0), helper.getView(R.id.iv_pic_1));
+                        GlideUtils.loadImage(getContext(), imgs.get(1), helper.getView(R.id.iv_pic_2));
                         // Invisible rather than gone keeps the third slot's width, so two pictures
                         // stay the same size as in a three-picture row.
                         helper.setVisible(R.id.iv_pic_3, false);
@@ -63,9 +61,9 @@ public class HomeListAdapter extends BaseQuickAdapter<HomeNewsEntity.DataBean, B
                         helper.setGone(R.id.ll_pic, false);
                         helper.setGone(R.id.v_line_1, false);
                         helper.setGone(R.id.v_line_2, true);
-                        GlideUtils.loadImage(getContext(), imgs.get(0), (ImageView) helper.getView(R.id.iv_pic_1));
-                        GlideUtils.loadImage(getContext(), imgs.get(1), (ImageView) helper.getView(R.id.iv_pic_2));
-                        GlideUtils.loadImage(getContext(), imgs.get(2), (ImageView) helper.getView(R.id.iv_pic_3));
+                        GlideUtils.loadImage(getContext(), imgs.get(0), helper.getView(R.id.iv_pic_1));
+                        GlideUtils.loadImage(getContext(), imgs.get(1), helper.getView(R.id.iv_pic_2));
+                        GlideUtils.loadImage(getContext(), imgs.get(2), helper.getView(R.id.iv_pic_3));
                         // Shown again, since a recycled two-picture row leaves the third slot
                         // invisible.
                         helper.setVisible(R.id.iv_pic_3, true);

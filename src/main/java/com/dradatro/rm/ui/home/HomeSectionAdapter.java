@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.home;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -31,7 +29,7 @@ public class HomeSectionAdapter extends BaseSectionQuickAdapter<HomeSectionBean,
         HomeSectionEntity entity = (HomeSectionEntity) item.getObject();
         helper.setText(R.id.tv_title, entity.getTitle());
         helper.setText(R.id.tv_count, entity.getCount());
-        GlideUtils.loadImage(getContext(), entity.getUrl(), (ImageView) helper.getView(R.id.iv_main_image));
+        GlideUtils.loadImage(getContext(), entity.getUrl(), helper.getView(R.id.iv_main_image));
     }
 
     @Override

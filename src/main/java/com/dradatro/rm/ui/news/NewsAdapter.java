@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.news;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -52,7 +50,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity.DataBeanX.DataBean,
             // exists.
             helper.setGone(R.id.tv_date,false);
             helper.setGone(R.id.tv_date_no_pic,true);
-            GlideUtils.loadImage(getContext(), item.getPic(),(ImageView) helper.getView(R.id.iv_pic));
+            GlideUtils.loadImage(getContext(), item.getPic(),helper.getView(R.id.iv_pic));
         }else{
             //隐藏图片
             helper.setGone(R.id.iv_pic,true);

@@ -60,10 +60,10 @@ public class IndustrySearchFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_industry_search, container, false);
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.rg_search);
-        rvCourse = (RecyclerView) view.findViewById(R.id.rv_course);
-        tvNews = (TextView) view.findViewById(R.id.tv_news);
-        tvCourse = (TextView) view.findViewById(R.id.tv_course);
+        RadioGroup radioGroup = view.findViewById(R.id.rg_search);
+        rvCourse = view.findViewById(R.id.rv_course);
+        tvNews = view.findViewById(R.id.tv_news);
+        tvCourse = view.findViewById(R.id.tv_course);
 
 
         rvCourse.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -70,11 +70,11 @@ public class SearchFragment extends Fragment implements RadioGroup.OnCheckedChan
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_search, container, false);
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.rg_search);
-        rvNews = (RecyclerView) view.findViewById(R.id.rv_news);
-        rvCourse = (RecyclerView) view.findViewById(R.id.rv_course);
-        tvNews = (TextView) view.findViewById(R.id.tv_news);
-        tvCourse = (TextView) view.findViewById(R.id.tv_course);
+        RadioGroup radioGroup = view.findViewById(R.id.rg_search);
+        rvNews = view.findViewById(R.id.rv_news);
+        rvCourse = view.findViewById(R.id.rv_course);
+        tvNews = view.findViewById(R.id.tv_news);
+        tvCourse = view.findViewById(R.id.tv_course);
 
         rvNews.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvCourse.setLayoutManager(new LinearLayoutManager(getActivity()));

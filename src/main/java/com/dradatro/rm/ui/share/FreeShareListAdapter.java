@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.share;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -26,7 +24,7 @@ public class FreeShareListAdapter extends BaseQuickAdapter<FreeShareListEntity.D
         try {
             helper.setText(R.id.tv_content, HtmlUtil.delHTMLTag(item.getContent()));
             helper.setText(R.id.tv_name, item.getTitle());
-            GlideUtils.loadImage(getContext(), item.getPic(), (ImageView) helper.getView(R.id.iv_pic));
+            GlideUtils.loadImage(getContext(), item.getPic(), helper.getView(R.id.iv_pic));
             // Without a publish date, tv_type keeps whatever text the layout or a recycled view
             // already had.
             if (EmptyUtils.isNotEmpty(item.getPublishDate()))
