@@ -26,9 +26,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity.DataBeanX.DataBean,
     @Override
     protected void convert(BaseViewHolder helper, NewsEntity.DataBeanX.DataBean item) {
         helper.setText(R.id.tv_name,item.getTitle());
-        String content = item.getContent();
-        String s = HtmlUtil.delHTMLTag(content);
-        helper.setText(R.id.tv_content,s);
+        helper.setText(R.id.tv_content,HtmlUtil.delHTMLTag(item.getContent()));
         helper.setText(R.id.tv_date,item.getPublishDate());
         helper.setText(R.id.tv_date_no_pic,item.getPublishDate());
         helper.setText(R.id.tv_count,item.getLikePerson());
