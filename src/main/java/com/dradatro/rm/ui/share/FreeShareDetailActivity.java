@@ -71,7 +71,7 @@ public class FreeShareDetailActivity extends BaseActivity {
         settings.setBlockNetworkImage(false);
 
         //适配http和https
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // MIXED_CONTENT_ALWAYS_ALLOW lets an https page load http resources; the call exists
             // only from API 21 on.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
