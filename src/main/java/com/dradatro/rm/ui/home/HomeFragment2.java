@@ -81,9 +81,9 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
     private List<HomeImgEntity.DataBean> imgs = new ArrayList<>();
     private HomeImgAdapter imgAdapter;
     private List<HomeBannerEntity.DataBean> bannerList = new ArrayList<>();
-    private List<HomeBannerEntity.DataBean> bannerList2 = new ArrayList<>();
-    private List<HomeBannerEntity.DataBean> bannerList3 = new ArrayList<>();
-    private List<HomeBannerEntity.DataBean> bannerList4 = new ArrayList<>();
+    private List<HomeBannerEntity.DataBean> bannerImgList = new ArrayList<>();
+    private List<HomeBannerEntity.DataBean> adList = new ArrayList<>();
+    private List<HomeBannerEntity.DataBean> rxtList = new ArrayList<>();
     private VersionEntity.DataBean dataBean = null;
     private List<Fragment> mBaseFragments = new ArrayList<>();//导航数据
     private CloudEntity.DataBean cloudEntity;
@@ -150,7 +150,7 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
         //使item不重前而抢夺滑动
         mBind.rvTry.setNestedScrollingEnabled(false);
 
-        mViewPager = (BannerViewPager) view.findViewById(R.id.banner_view);
+        mViewPager = view.findViewById(R.id.banner_view);
         // Go types 0 to 4 choose the target screen. Type 0 opens the link, and types 1, 2 and 4
         // use goValue. Any other value does nothing. The catch also absorbs a position outside
         // bannerList.
@@ -269,30 +269,30 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
     }
 
     //按钮点击逻辑
-    private void ImageClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        if (EmptyUtils.isNotEmpty(imgs.get(i).getAppUrl())) {
-            WebActivity.start(mContext, imgs.get(i).getAppUrl(), imgs.get(i).getAppName());
+    private void ImageClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        if (EmptyUtils.isNotEmpty(imgs.get(position).getAppUrl())) {
+            WebActivity.start(mContext, imgs.get(position).getAppUrl(), imgs.get(position).getAppName());
         } else {
             // Used only when appUrl is empty. A non-empty appUrl always wins over jumpType. Types
             // 0 to 5 pick the screen, and unknown types are ignored.
-            switch (imgs.get(i).getJumpType()) {
+            switch (imgs.get(position).getJumpType()) {
                 case "0":
-                    WebActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    WebActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
                 case "1":
-                    StudyActivity.start(mContext, imgs.get(i).getJumpValue());
+                    StudyActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "2":
-                    WebWithLayoutActivity.start(mContext, imgs.get(i).getJumpValue());
+                    WebWithLayoutActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "3":
                     FreeShareListActivity.start(mContext, "0", "瑞分享");
                     break;
                 case "4":
-                    FreeShareDetailActivity.start(mContext, imgs.get(i).getJumpValue());
+                    FreeShareDetailActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "5":
-                    IndustryListActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    IndustryListActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
             }
         }
@@ -417,11 +417,11 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                                 mViewPager.create(bannerList);
                             } else if (state == 5) {
 
-                                // An empty list hides the ad image. bannerList3 then keeps its
+                                // An empty list hides the ad image. adList then keeps its
                                 // earlier contents, and ad() still reads them.
                                 if (response.body().getData().size() != 0) {
-                                    bannerList3.clear();
-                                    bannerList3.addAll(response.body().getData());
+                                    adList.clear();
+                                    adList.addAll(response.body().getData());
                                     mBind.ivAd.setVisibility(View.VISIBLE);
                                     GlideUtils.loadImage(mContext, response.body().getData().get(0).getImage(), mBind.ivAd);
                                 } else {
@@ -434,11 +434,11 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                                 // the outer handler.
                                 try {
                                     if (response.body().getData().size() != 0) {
-                                        bannerList4.clear();
-                                        bannerList4.addAll(response.body().getData());
-                                        GlideUtils.loadImage(mContext, bannerList4.get(0).getImage(), mBind.icHomeRxt1);
-                                        GlideUtils.loadImage(mContext, bannerList4.get(1).getImage(), mBind.icHomeRxt2);
-                                        GlideUtils.loadImage(mContext, bannerList4.get(2).getImage(), mBind.icHomeRxt3);
+                                        rxtList.clear();
+                                        rxtList.addAll(response.body().getData());
+                                        GlideUtils.loadImage(mContext, rxtList.get(0).getImage(), mBind.icHomeRxt1);
+                                        GlideUtils.loadImage(mContext, rxtList.get(1).getImage(), mBind.icHomeRxt2);
+                                        GlideUtils.loadImage(mContext, rxtList.get(2).getImage(), mBind.icHomeRxt3);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -450,8 +450,8 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
                                 // practice is state 4 from findViews. It follows the same rule as
                                 // state 5: shown when non-empty, hidden when empty.
                                 if (response.body().getData().size() != 0) {
-                                    bannerList2.clear();
-                                    bannerList2.addAll(response.body().getData());
+                                    bannerImgList.clear();
+                                    bannerImgList.addAll(response.body().getData());
                                     mBind.ivBannerImg.setVisibility(View.VISIBLE);
                                     GlideUtils.loadImage(mContext, response.body().getData().get(0).getImage(), mBind.ivBannerImg);
                                 } else {
@@ -506,19 +506,19 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The page height is measured again on every selection, because pages with different
         // content can need a different height.
         mBind.ahv.requestLayout();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -600,23 +600,23 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
             }
 
             try {
-                // Reads the first entry of bannerList2. Before the banner has loaded, the list is
+                // Reads the first entry of bannerImgList. Before the banner has loaded, the list is
                 // empty, and the exception that results is caught, so the click is ignored.
-                switch (bannerList2.get(0).getGoType()) {
+                switch (bannerImgList.get(0).getGoType()) {
                     case "0":
-                        WebActivity.start(mContext, bannerList2.get(0).getLink(), "");
+                        WebActivity.start(mContext, bannerImgList.get(0).getLink(), "");
                         break;
                     case "1":
-                        StudyActivity.start(mContext, bannerList2.get(0).getGoValue());
+                        StudyActivity.start(mContext, bannerImgList.get(0).getGoValue());
                         break;
                     case "2":
-                        WebWithLayoutActivity.start(mContext, bannerList2.get(0).getGoValue());
+                        WebWithLayoutActivity.start(mContext, bannerImgList.get(0).getGoValue());
                         break;
                     case "3":
                         FreeShareListActivity.start(mContext, "0", "瑞分享");
                         break;
                     case "4":
-                        FreeShareDetailActivity.start(mContext, bannerList2.get(0).getGoValue());
+                        FreeShareDetailActivity.start(mContext, bannerImgList.get(0).getGoValue());
                         break;
                 }
             } catch (Exception e) {
@@ -632,23 +632,23 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
 
             try {
                 // Nothing happens unless the first ad has a non-empty link, even for go types that
-                // use goValue instead of the link. An empty bannerList3 throws here and is caught.
-                if (bannerList3.get(0).getLink() != null && EmptyUtils.isNotEmpty(bannerList3.get(0).getLink())) {
-                    switch (bannerList3.get(0).getGoType()) {
+                // use goValue instead of the link. An empty adList throws here and is caught.
+                if (adList.get(0).getLink() != null && EmptyUtils.isNotEmpty(adList.get(0).getLink())) {
+                    switch (adList.get(0).getGoType()) {
                         case "0":
-                            WebActivity.start(mContext, bannerList3.get(0).getLink(), "");
+                            WebActivity.start(mContext, adList.get(0).getLink(), "");
                             break;
                         case "1":
-                            StudyActivity.start(mContext, bannerList3.get(0).getGoValue());
+                            StudyActivity.start(mContext, adList.get(0).getGoValue());
                             break;
                         case "2":
-                            WebWithLayoutActivity.start(mContext, bannerList3.get(0).getGoValue());
+                            WebWithLayoutActivity.start(mContext, adList.get(0).getGoValue());
                             break;
                         case "3":
                             FreeShareListActivity.start(mContext, "0", "瑞分享");
                             break;
                         case "4":
-                            FreeShareDetailActivity.start(mContext, bannerList3.get(0).getGoValue());
+                            FreeShareDetailActivity.start(mContext, adList.get(0).getGoValue());
                             break;
                     }
                 }
@@ -832,28 +832,28 @@ public class HomeFragment2 extends BaseFragment implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only the tv_all child reacts. It always routes by jumpType, even when appUrl is set,
         // unlike the click on the whole item.
         if (view.getId() == R.id.tv_all)
-            switch (imgs.get(i).getJumpType()) {
+            switch (imgs.get(position).getJumpType()) {
                 case "0":
-                    WebActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    WebActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
                 case "1":
-                    StudyActivity.start(mContext, imgs.get(i).getJumpValue());
+                    StudyActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "2":
-                    WebWithLayoutActivity.start(mContext, imgs.get(i).getJumpValue());
+                    WebWithLayoutActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "3":
                     FreeShareListActivity.start(mContext, "0", "瑞分享");
                     break;
                 case "4":
-                    FreeShareDetailActivity.start(mContext, imgs.get(i).getJumpValue());
+                    FreeShareDetailActivity.start(mContext, imgs.get(position).getJumpValue());
                     break;
                 case "5":
-                    IndustryListActivity.start(mContext, imgs.get(i).getJumpValue(), imgs.get(i).getAppName());
+                    IndustryListActivity.start(mContext, imgs.get(position).getJumpValue(), imgs.get(position).getAppName());
                     break;
             }
 

@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.news;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -28,9 +26,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity.DataBeanX.DataBean,
     @Override
     protected void convert(BaseViewHolder helper, NewsEntity.DataBeanX.DataBean item) {
         helper.setText(R.id.tv_name,item.getTitle());
-        String content = item.getContent();
-        String s = HtmlUtil.delHTMLTag(content);
-        helper.setText(R.id.tv_content,s);
+        helper.setText(R.id.tv_content,HtmlUtil.delHTMLTag(item.getContent()));
         helper.setText(R.id.tv_date,item.getPublishDate());
         helper.setText(R.id.tv_date_no_pic,item.getPublishDate());
         helper.setText(R.id.tv_count,item.getLikePerson());
@@ -52,7 +48,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity.DataBeanX.DataBean,
             // exists.
             helper.setGone(R.id.tv_date,false);
             helper.setGone(R.id.tv_date_no_pic,true);
-            GlideUtils.loadImage(getContext(), item.getPic(),(ImageView) helper.getView(R.id.iv_pic));
+            GlideUtils.loadImage(getContext(), item.getPic(),helper.getView(R.id.iv_pic));
         }else{
             //隐藏图片
             helper.setGone(R.id.iv_pic,true);
