@@ -60,7 +60,7 @@ public class ActivityAdBindingImpl extends ActivityAdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.dradatro.rm.BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ActivityAdBindingImpl extends ActivityAdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.dradatro.rm.BR.view);
         super.requestRebind();
     }
 

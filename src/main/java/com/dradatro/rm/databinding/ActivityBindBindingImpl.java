@@ -79,10 +79,10 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
         boolean variableSet = true;
         // Ids 19 and 26 match the ids passed to notifyPropertyChanged in setModel and
         // setPresenter.
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.bind.BindViewModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.bind.BindActivity.ViewPresenter) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.dradatro.rm.ui.bind.BindActivity.ViewPresenter Presenter) {
@@ -110,7 +110,7 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
             // button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -131,13 +131,13 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == com.dradatro.rm.BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == com.dradatro.rm.BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -63,7 +63,7 @@ public class ActivityCompetitionBindingImpl extends ActivityCompetitionBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (com.dradatro.rm.BR.presenter == variableId) {
       setPresenter((com.dradatro.rm.ui.competition.CompetitionActivity.ViewPresenter) variable);
     }
     else {

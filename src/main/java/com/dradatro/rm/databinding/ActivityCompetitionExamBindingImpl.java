@@ -104,7 +104,7 @@ public class ActivityCompetitionExamBindingImpl extends ActivityCompetitionExamB
         boolean variableSet = true;
         // 26 is the presenter variable id; the same id is sent in notifyPropertyChanged, so both
         // must match the generated BR field.
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.competition.CompetitionExamActivity.ViewPresenter) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityCompetitionExamBindingImpl extends ActivityCompetitionExamB
             // presenter needs no rebinding of listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 

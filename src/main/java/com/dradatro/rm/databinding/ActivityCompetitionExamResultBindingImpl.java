@@ -232,10 +232,10 @@ public class ActivityCompetitionExamResultBindingImpl extends ActivityCompetitio
         boolean variableSet = true;
         // Ids 19 and 26 are the generated ids for the model and presenter variables; any other id
         // returns false so a caller can try elsewhere.
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.competition.CompetitionExamViewModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.competition.CompetitionExamResultActivity.ViewPresenter) variable);
         }
         else {
@@ -255,7 +255,7 @@ public class ActivityCompetitionExamResultBindingImpl extends ActivityCompetitio
             // refreshes all six fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     @Override
@@ -266,7 +266,7 @@ public class ActivityCompetitionExamResultBindingImpl extends ActivityCompetitio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -281,48 +281,48 @@ public class ActivityCompetitionExamResultBindingImpl extends ActivityCompetitio
     private boolean onChangeModel(com.dradatro.rm.ui.competition.CompetitionExamViewModel Model, int fieldId) {
         // Field id 0 means all properties changed and maps to flag 0; each named property maps to
         // its own bit, so only the matching TextView is rewritten.
-        if (fieldId == 0) {
+        if (fieldId == com.dradatro.rm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == com.dradatro.rm.BR.correctCount) {
             // correctCount
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == com.dradatro.rm.BR.sum) {
             // sum
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == com.dradatro.rm.BR.grade) {
             // grade
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == com.dradatro.rm.BR.duration) {
             // duration
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == com.dradatro.rm.BR.wrongCount) {
             // wrongCount
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == com.dradatro.rm.BR.integral) {
             // integral
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -80,7 +80,7 @@ public class ActivityCompetitionExplainBindingImpl extends ActivityCompetitionEx
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.competition.CompetitionExplainActivity.ViewPresenter) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityCompetitionExplainBindingImpl extends ActivityCompetitionEx
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 

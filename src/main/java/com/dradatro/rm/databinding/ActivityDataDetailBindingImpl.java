@@ -154,11 +154,11 @@ public class ActivityDataDetailBindingImpl extends ActivityDataDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.data.DataModel) variable);
         }
         // presenter
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.data.DataDetailActivity.ViewPresenter) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ActivityDataDetailBindingImpl extends ActivityDataDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.dradatro.rm.ui.data.DataDetailActivity.ViewPresenter Presenter) {
@@ -197,28 +197,28 @@ public class ActivityDataDetailBindingImpl extends ActivityDataDetailBinding  {
      */
     private boolean onChangeModel(com.dradatro.rm.ui.data.DataModel Model, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == com.dradatro.rm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 20) {
+        else if (fieldId == com.dradatro.rm.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // count
-        else if (fieldId == 8) {
+        else if (fieldId == com.dradatro.rm.BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // content
-        else if (fieldId == 6) {
+        else if (fieldId == com.dradatro.rm.BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -80,7 +80,7 @@ public class ActivityDocWebBindingImpl extends ActivityDocWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (com.dradatro.rm.BR.vm == variableId) {
             setVm((com.dradatro.rm.ui.web.WebVM) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityDocWebBindingImpl extends ActivityDocWebBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.dradatro.rm.BR.vm);
         super.requestRebind();
     }
 
@@ -113,25 +113,25 @@ public class ActivityDocWebBindingImpl extends ActivityDocWebBinding {
     private boolean onChangeVm(com.dradatro.rm.ui.web.WebVM Vm, int fieldId) {
         // Field id 0 signals that every property changed, so it marks the whole view model dirty
         // (0x1), which all three masks include.
-        if (fieldId == 0) {
+        if (fieldId == com.dradatro.rm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == com.dradatro.rm.BR.maxProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == com.dradatro.rm.BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == com.dradatro.rm.BR.visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

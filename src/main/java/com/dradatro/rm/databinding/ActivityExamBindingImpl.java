@@ -104,7 +104,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 26 is the generated id for the presenter variable. Any other id is rejected with false.
-    if (26 == variableId) {
+    if (com.dradatro.rm.BR.presenter == variableId) {
       setPresenter((com.dradatro.rm.ui.exam.ExamActivity.ViewPresenter) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.dradatro.rm.BR.presenter);
     super.requestRebind();
   }
 

@@ -77,7 +77,7 @@ public class ActivityExamExplainBindingImpl extends ActivityExamExplainBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (com.dradatro.rm.BR.presenter == variableId) {
       setPresenter((com.dradatro.rm.ui.exam.ExamExplainActivity.ViewPresenter) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ActivityExamExplainBindingImpl extends ActivityExamExplainBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.dradatro.rm.BR.presenter);
     super.requestRebind();
   }
 

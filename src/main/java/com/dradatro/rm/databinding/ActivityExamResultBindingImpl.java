@@ -164,10 +164,10 @@ public class ActivityExamResultBindingImpl extends ActivityExamResultBinding imp
         boolean variableSet = true;
         // 19 is the model variable id and 26 the presenter id. Any other id returns false, so the
         // caller knows it was not taken.
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.exam.ExamViewModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.exam.ExamResultActivity.ViewPresenter) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class ActivityExamResultBindingImpl extends ActivityExamResultBinding imp
             // Bit 0x1 means the whole model changed, so every text mask below includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.dradatro.rm.ui.exam.ExamResultActivity.ViewPresenter Presenter) {
@@ -195,7 +195,7 @@ public class ActivityExamResultBindingImpl extends ActivityExamResultBinding imp
             // mPresenter only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -210,34 +210,34 @@ public class ActivityExamResultBindingImpl extends ActivityExamResultBinding imp
     private boolean onChangeModel(com.dradatro.rm.ui.exam.ExamViewModel Model, int fieldId) {
         // fieldId 0 means all properties changed, so it is treated like a new model. The other ids
         // each set one text's own bit.
-        if (fieldId == 0) {
+        if (fieldId == com.dradatro.rm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == com.dradatro.rm.BR.grade) {
             // grade
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == com.dradatro.rm.BR.duration) {
             // duration
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == com.dradatro.rm.BR.wrongCount) {
             // wrongCount
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == com.dradatro.rm.BR.integral) {
             // integral
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -91,7 +91,7 @@ public class ActivityForgetPsdBindingImpl extends ActivityForgetPsdBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the presenter variable id; any other id returns false.
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((ForgetPsdActivity.ViewPresenter) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityForgetPsdBindingImpl extends ActivityForgetPsdBinding imple
             // Bit 0x1 triggers no view work, because the clicks read mPresenter when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 

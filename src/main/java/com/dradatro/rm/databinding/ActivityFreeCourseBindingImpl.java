@@ -85,7 +85,7 @@ public class ActivityFreeCourseBindingImpl extends ActivityFreeCourseBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // presenter
-    if (26 == variableId) {
+    if (com.dradatro.rm.BR.presenter == variableId) {
       setPresenter((com.dradatro.rm.ui.study.FreeCourseActivity.ViewPresenter) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ActivityFreeCourseBindingImpl extends ActivityFreeCourseBinding imp
       // click reads mPresenter lazily.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.dradatro.rm.BR.presenter);
     super.requestRebind();
   }
 

@@ -69,7 +69,7 @@ public class ActivityFreeShareDetailBindingImpl extends ActivityFreeShareDetailB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // vm
-    if (33 == variableId) {
+    if (com.dradatro.rm.BR.vm == variableId) {
       setVm((com.dradatro.rm.ui.share.FreeShareModel) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class ActivityFreeShareDetailBindingImpl extends ActivityFreeShareDetailB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(com.dradatro.rm.BR.vm);
     super.requestRebind();
   }
 
@@ -100,28 +100,28 @@ public class ActivityFreeShareDetailBindingImpl extends ActivityFreeShareDetailB
   }
   private boolean onChangeVm(com.dradatro.rm.ui.share.FreeShareModel Vm, int fieldId) {
     // all properties
-    if (fieldId == 0) {
+    if (fieldId == com.dradatro.rm.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // maxProgress
-    else if (fieldId == 18) {
+    else if (fieldId == com.dradatro.rm.BR.maxProgress) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // progress
-    else if (fieldId == 27) {
+    else if (fieldId == com.dradatro.rm.BR.progress) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // visible
-    else if (fieldId == 32) {
+    else if (fieldId == com.dradatro.rm.BR.visible) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

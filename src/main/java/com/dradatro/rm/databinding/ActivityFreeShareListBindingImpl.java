@@ -74,7 +74,7 @@ public class ActivityFreeShareListBindingImpl extends ActivityFreeShareListBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // presenter
-    if (26 == variableId) {
+    if (com.dradatro.rm.BR.presenter == variableId) {
       setPresenter((com.dradatro.rm.ui.study.StudyDataActivity.ViewPresenter) variable);
     }
     else {

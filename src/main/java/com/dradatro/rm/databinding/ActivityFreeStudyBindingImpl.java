@@ -116,10 +116,10 @@ public class ActivityFreeStudyBindingImpl extends ActivityFreeStudyBinding imple
         boolean variableSet = true;
         // 19 is the model's variable id and 26 the presenter's. They must match the ids passed to
         // notifyPropertyChanged in the setters. Any other id returns false.
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.study.StudyModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.study.FreeStudyActivity.ViewPresenter) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityFreeStudyBindingImpl extends ActivityFreeStudyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ActivityFreeStudyBindingImpl extends ActivityFreeStudyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -163,19 +163,19 @@ public class ActivityFreeStudyBindingImpl extends ActivityFreeStudyBinding imple
     private boolean onChangeModel(com.dradatro.rm.ui.study.StudyModel Model, int fieldId) {
         // fieldId 0 means every property changed, which sets 0x1 and rebinds both texts. fieldId
         // 30 marks the title (0x4) and 10 the duration (0x8). Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.dradatro.rm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.dradatro.rm.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == com.dradatro.rm.BR.duration) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

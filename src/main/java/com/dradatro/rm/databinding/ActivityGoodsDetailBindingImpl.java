@@ -85,10 +85,10 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         boolean variableSet = true;
         // 19 is the model's variable id and 26 the presenter's. They must match the ids used by
         // notifyPropertyChanged.
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.integral.GoodsModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.integral.GoodsDetailActivity.ViewPresenter) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -129,25 +129,25 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
     private boolean onChangeModel(com.dradatro.rm.ui.integral.GoodsModel Model, int fieldId) {
         // fieldId 0 means every property changed. 20 marks the name (0x4), 16 the integral (0x8)
         // and 9 the describe text (0x10).
-        if (fieldId == 0) {
+        if (fieldId == com.dradatro.rm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == com.dradatro.rm.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == com.dradatro.rm.BR.integral) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == com.dradatro.rm.BR.describe) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -103,10 +103,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.login.LoginViewModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.login.LoginActivity.ViewPresenter) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.dradatro.rm.ui.login.LoginActivity.ViewPresenter Presenter) {
@@ -129,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -148,13 +148,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == com.dradatro.rm.BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == com.dradatro.rm.BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

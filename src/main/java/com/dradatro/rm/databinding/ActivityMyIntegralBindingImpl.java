@@ -88,7 +88,7 @@ public class ActivityMyIntegralBindingImpl extends ActivityMyIntegralBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (com.dradatro.rm.BR.presenter == variableId) {
       setPresenter((com.dradatro.rm.ui.integral.MyIntegralActivity.ViewPresenter) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class ActivityMyIntegralBindingImpl extends ActivityMyIntegralBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.dradatro.rm.BR.presenter);
     super.requestRebind();
   }
 

@@ -73,10 +73,10 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.login.LoginViewModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.login.PasswordActivity.ViewPresenter) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.dradatro.rm.ui.login.PasswordActivity.ViewPresenter Presenter) {
@@ -99,7 +99,7 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -118,19 +118,19 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding impleme
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == com.dradatro.rm.BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == com.dradatro.rm.BR.newPsd) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == com.dradatro.rm.BR.confirmPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -104,10 +104,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.setting.SettingViewModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.setting.SettingActivity.ViewPresenter) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.dradatro.rm.ui.setting.SettingActivity.ViewPresenter Presenter) {
@@ -130,7 +130,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -149,49 +149,49 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == com.dradatro.rm.BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == com.dradatro.rm.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == com.dradatro.rm.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == com.dradatro.rm.BR.company) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == com.dradatro.rm.BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == com.dradatro.rm.BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == com.dradatro.rm.BR.branch) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == com.dradatro.rm.BR.position) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -98,10 +98,10 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.dradatro.rm.BR.model == variableId) {
             setModel((com.dradatro.rm.ui.study.StudyModel) variable);
         }
-        else if (26 == variableId) {
+        else if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.study.StudyActivity.ViewPresenter) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.dradatro.rm.BR.model);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 
@@ -139,19 +139,19 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements co
         return false;
     }
     private boolean onChangeModel(com.dradatro.rm.ui.study.StudyModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dradatro.rm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.dradatro.rm.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == com.dradatro.rm.BR.duration) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

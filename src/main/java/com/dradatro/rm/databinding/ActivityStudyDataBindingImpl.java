@@ -61,7 +61,7 @@ public class ActivityStudyDataBindingImpl extends ActivityStudyDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.study.StudyDataActivity.ViewPresenter) variable);
         }
         else {

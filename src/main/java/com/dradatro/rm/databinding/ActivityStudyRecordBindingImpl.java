@@ -71,7 +71,7 @@ public class ActivityStudyRecordBindingImpl extends ActivityStudyRecordBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.study.StudyRecordActivity.ViewPresenter) variable);
         }
         else {

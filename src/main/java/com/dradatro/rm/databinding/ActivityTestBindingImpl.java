@@ -66,7 +66,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.study.TestActivity.ViewPresenter) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         // that the variable was not used.
         boolean variableSet = true;
         // 33: vm
-        if (33 == variableId) {
+        if (com.dradatro.rm.BR.vm == variableId) {
             setVm((WebVM) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         }
         // Notifies observers of this binding's own vm property, which is separate from the rebind
         // request.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.dradatro.rm.BR.vm);
         super.requestRebind();
     }
 
@@ -103,28 +103,28 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         // The property ids map to dirty bits: 0 is the whole VM (0x1), 18 is maxProgress (0x2), 27
         // is progress (0x4) and 32 is visible (0x8). Unknown ids return false and cause no rebind.
         switch (propId) {
-            case 0: {
+            case com.dradatro.rm.BR._all: {
                 // whole vm
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 18: {
+            case com.dradatro.rm.BR.maxProgress: {
                 // maxProgress
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 27: {
+            case com.dradatro.rm.BR.progress: {
                 // progress
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 32: {
+            case com.dradatro.rm.BR.visible: {
                 // visible
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;

@@ -82,7 +82,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         // layout.
         boolean variableSet = true;
         // 33: vm
-        if (33 == variableId) {
+        if (com.dradatro.rm.BR.vm == variableId) {
             setVm((WebVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.dradatro.rm.BR.vm);
         super.requestRebind();
     }
 
@@ -109,28 +109,28 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         // is progress (0x4) and 32 is visible (0x8). Any other id is ignored and no rebind
         // happens.
         switch (propId) {
-            case 0: {
+            case com.dradatro.rm.BR._all: {
                 // whole vm
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 18: {
+            case com.dradatro.rm.BR.maxProgress: {
                 // maxProgress
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 27: {
+            case com.dradatro.rm.BR.progress: {
                 // progress
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 32: {
+            case com.dradatro.rm.BR.visible: {
                 // visible
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;

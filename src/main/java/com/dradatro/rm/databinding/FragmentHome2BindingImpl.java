@@ -175,7 +175,7 @@ public class FragmentHome2BindingImpl extends FragmentHome2Binding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.home.HomeFragment2.ViewPresenter) variable);
         }
         else {
@@ -189,7 +189,7 @@ public class FragmentHome2BindingImpl extends FragmentHome2Binding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 

@@ -144,7 +144,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.drad
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the id of the "presenter" variable
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             setPresenter((com.dradatro.rm.ui.me.MeFragment.ViewPresenter) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.drad
             mDirtyFlags |= 0x1L;
         }
         // 26 is the presenter variable id, the same one checked in setVariable.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.dradatro.rm.BR.presenter);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the id of the "presenter" variable
-        if (26 == variableId) {
+        if (com.dradatro.rm.BR.presenter == variableId) {
             // The cast throws ClassCastException if a variable of another type is passed under id
             // 26.
             setPresenter((com.dradatro.rm.ui.study.StudyFragment.ViewPresenter) variable);
