@@ -11,7 +11,7 @@ public abstract class JSectionEntity implements SectionEntity {
     public int getItemType () {
         // Fixed negative types keep header and normal rows distinct from positive multi-item types
         // such as CatalogEntity's 1 to 3.
-        return isHeader() ? -99 : -100;
+        return isHeader() ? HEADER_TYPE : NORMAL_TYPE;
     }
 
 }
