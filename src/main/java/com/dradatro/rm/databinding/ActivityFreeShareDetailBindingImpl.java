@@ -138,10 +138,10 @@ public class ActivityFreeShareDetailBindingImpl extends ActivityFreeShareDetailB
       mDirtyFlags = 0;
     }
     com.dradatro.rm.ui.share.FreeShareModel vm = mVm;
-    int vmMaxProgressInt0 = 0;
-    int vmProgressInt0 = 0;
-    int vmVisibleInt8Vis = 0;
-    boolean vmVisibleBooleanTrue = false;
+    int vmMaxProgress = 0;
+    int vmProgress = 0;
+    int vmVisibleViewVISIBLEViewGONE = 0;
+    boolean vmVisible = false;
 
     // 0x1f covers the model bit, the three property bits and the full-rebind bit.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -151,11 +151,11 @@ public class ActivityFreeShareDetailBindingImpl extends ActivityFreeShareDetailB
         // GONE.
         if ((dirtyFlags & 0x19L) != 0) {
             // read vm.visible
-            vmVisibleBooleanTrue = (vm != null) ? vm.isVisible() : false;
+            vmVisible = (vm != null) ? vm.isVisible() : false;
             // Bits 0x20 and 0x40 record the chosen branch in this local copy only and are not read
             // again.
             if((dirtyFlags & 0x19L) != 0) {
-                if(vmVisibleBooleanTrue) {
+                if(vmVisible) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -165,14 +165,14 @@ public class ActivityFreeShareDetailBindingImpl extends ActivityFreeShareDetailB
 
 
             // read vm.visible ? View.VISIBLE : View.GONE
-            vmVisibleInt8Vis = (vmVisibleBooleanTrue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            vmVisibleViewVISIBLEViewGONE = (vmVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // 0x13 is model, maxProgress or full rebind; with no model the max falls back to 0.
         if ((dirtyFlags & 0x13L) != 0) {
 
                 if (vm != null) {
                     // read vm.maxProgress
-                    vmMaxProgressInt0 = vm.getMaxProgress();
+                    vmMaxProgress = vm.getMaxProgress();
                 }
         }
         // 0x15 is model, progress or full rebind; with no model progress is 0.
@@ -180,22 +180,22 @@ public class ActivityFreeShareDetailBindingImpl extends ActivityFreeShareDetailB
 
                 if (vm != null) {
                     // read vm.progress
-                    vmProgressInt0 = vm.getProgress();
+                    vmProgress = vm.getProgress();
                 }
         }
     }
     // Max is applied before progress, so the bar clamps progress against the new max.
     if ((dirtyFlags & 0x13L) != 0) {
 
-        this.mboundView1.setMax(vmMaxProgressInt0);
+        this.mboundView1.setMax(vmMaxProgress);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        this.mboundView1.setProgress(vmProgressInt0);
+        this.mboundView1.setProgress(vmProgress);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        this.mboundView1.setVisibility(vmVisibleInt8Vis);
+        this.mboundView1.setVisibility(vmVisibleViewVISIBLEViewGONE);
     }
   }
 }

@@ -150,7 +150,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         int vmProgress = 0;
         int vmVisibleViewVISIBLEViewGONE = 0;
         boolean vmVisible = false;
-        int vmSetMaxProgress = 0;
+        int vmMaxProgress = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -188,7 +188,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
                     if (vm != null) {
                         // read vm.maxProgress
-                        vmSetMaxProgress = vm.getMaxProgress();
+                        vmMaxProgress = vm.getMaxProgress();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
@@ -203,7 +203,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
             // Max is applied before progress, so a progress value above the old max is not clamped
             // against the stale max.
-            this.mboundView1.setMax(vmSetMaxProgress);
+            this.mboundView1.setMax(vmMaxProgress);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

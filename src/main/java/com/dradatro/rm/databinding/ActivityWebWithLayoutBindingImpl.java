@@ -156,7 +156,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         int vmProgress = 0;
         boolean vmVisible = false;
         int vmVisibleViewVISIBLEViewGONE = 0;
-        int vmSetMaxProgress = 0;
+        int vmMaxProgress = 0;
         synchronized(this) {
             // The snapshot and clear are done under the lock, so property changes that arrive
             // while the views are being written schedule another pass.
@@ -195,7 +195,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
 
                     if (vm != null) {
                         // read vm.maxProgress
-                        vmSetMaxProgress = vm.getMaxProgress();
+                        vmMaxProgress = vm.getMaxProgress();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
@@ -210,7 +210,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
 
             // Max is applied before progress, so the new progress is checked against the new max
             // and not the old one.
-            this.mboundView1.setMax(vmSetMaxProgress);
+            this.mboundView1.setMax(vmMaxProgress);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
