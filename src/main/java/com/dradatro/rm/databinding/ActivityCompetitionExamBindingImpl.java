@@ -142,7 +142,7 @@ public class ActivityCompetitionExamBindingImpl extends ActivityCompetitionExamB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradatro.rm.ui.competition.CompetitionExamActivity.ViewPresenter mPresenter = this.mPresenter;
+        com.dradatro.rm.ui.competition.CompetitionExamActivity.ViewPresenter presenter = mPresenter;
         // Listeners are set only on the full-invalidate pass, since they read the presenter
         // lazily.
         if ((dirtyFlags & 0x2L) != 0) {

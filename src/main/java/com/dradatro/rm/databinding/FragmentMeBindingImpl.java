@@ -183,7 +183,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.drad
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradatro.rm.ui.me.MeFragment.ViewPresenter mPresenter = this.mPresenter;
+        com.dradatro.rm.ui.me.MeFragment.ViewPresenter presenter = mPresenter;
         // Listeners are set only on a full invalidate; a presenter change alone (0x1) leaves them
         // as they are.
         if ((dirtyFlags & 0x2L) != 0) {
