@@ -82,7 +82,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         // layout.
         boolean variableSet = true;
         // 33: vm
-        if (33 == variableId) {
+        if (com.dradatro.rm.BR.vm == variableId) {
             setVm((WebVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.dradatro.rm.BR.vm);
         super.requestRebind();
     }
 
@@ -109,28 +109,28 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         // is progress (0x4) and 32 is visible (0x8). Any other id is ignored and no rebind
         // happens.
         switch (propId) {
-            case 0: {
+            case com.dradatro.rm.BR._all: {
                 // whole vm
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 18: {
+            case com.dradatro.rm.BR.maxProgress: {
                 // maxProgress
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 27: {
+            case com.dradatro.rm.BR.progress: {
                 // progress
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 32: {
+            case com.dradatro.rm.BR.visible: {
                 // visible
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -156,7 +156,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
         int vmProgress = 0;
         boolean vmVisible = false;
         int vmVisibleViewVISIBLEViewGONE = 0;
-        int vmSetMaxProgress = 0;
+        int vmMaxProgress = 0;
         synchronized(this) {
             // The snapshot and clear are done under the lock, so property changes that arrive
             // while the views are being written schedule another pass.
@@ -195,7 +195,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
 
                     if (vm != null) {
                         // read vm.maxProgress
-                        vmSetMaxProgress = vm.getMaxProgress();
+                        vmMaxProgress = vm.getMaxProgress();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
@@ -210,7 +210,7 @@ public class ActivityWebWithLayoutBindingImpl extends ActivityWebWithLayoutBindi
 
             // Max is applied before progress, so the new progress is checked against the new max
             // and not the old one.
-            this.mboundView1.setMax(vmSetMaxProgress);
+            this.mboundView1.setMax(vmMaxProgress);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
