@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class ExamHistoryActivity extends BaseActivity implements OnItemClickListener {
 
-    ExamHistoryAdapter dailyTestAdapter;
+    ExamHistoryAdapter historyAdapter;
     /**
      * Shared with the adapter, so clearing and refilling it on refresh also changes what the
      * adapter holds; item clicks index into it.
@@ -67,9 +67,9 @@ public class ExamHistoryActivity extends BaseActivity implements OnItemClickList
         courseNo = getIntent().getStringExtra("id");
 
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        dailyTestAdapter = new ExamHistoryAdapter(R.layout.item_exam_history, list);
-        mBind.recyclerView.setAdapter(dailyTestAdapter);
-        dailyTestAdapter.setOnItemClickListener(this);
+        historyAdapter = new ExamHistoryAdapter(R.layout.item_exam_history, list);
+        mBind.recyclerView.setAdapter(historyAdapter);
+        historyAdapter.setOnItemClickListener(this);
 
         mBind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -121,7 +121,7 @@ public class ExamHistoryActivity extends BaseActivity implements OnItemClickList
                     list.addAll(response.body().getData().getData());
                     // setList is given the same list the adapter already holds, after it was
                     // cleared and refilled.
-                    dailyTestAdapter.setList(list);
+                    historyAdapter.setList(list);
                     mBind.recyclerView.scrollToPosition(0);
 
                     if (list.size() == 0) {
@@ -137,7 +137,7 @@ public class ExamHistoryActivity extends BaseActivity implements OnItemClickList
                     // leaves one more empty request.
                     if (response.body().getData().getData().size() > 0) {
                         mBind.refreshLayout.finishLoadMore();
-                        dailyTestAdapter.addData(response.body().getData().getData());
+                        historyAdapter.addData(response.body().getData().getData());
                     } else {
                         mBind.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
