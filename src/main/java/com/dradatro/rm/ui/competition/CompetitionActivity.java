@@ -72,20 +72,20 @@ public class CompetitionActivity extends BaseActivity implements OnItemClickList
                 // Clears a previous no-more-data state so load-more works again after a refresh.
                 refreshLayout.resetNoMoreData();
                 page = 1;
-                getGoodsData(page, true);
+                getCompetitionData(page, true);
             }
         });
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page = page + 1;
-                getGoodsData(page, false);
+                getCompetitionData(page, false);
             }
         });
-        getGoodsData(page, true);
+        getCompetitionData(page, true);
     }
 
-    private void getGoodsData(int page, boolean isRefresh) {
+    private void getCompetitionData(int page, boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", 10);
