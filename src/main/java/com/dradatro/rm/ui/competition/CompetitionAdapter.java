@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.competition;
 
-import android.widget.ImageView;
-
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +21,7 @@ public class CompetitionAdapter extends BaseQuickAdapter<EntListEntity.DataBeanX
     protected void convert(BaseViewHolder helper, EntListEntity.DataBeanX.DataBean item) {
         helper.setText(R.id.tv_name, item.getTitle());
         helper.setText(R.id.tv_time, item.getEndTime());
-        GlideUtils.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_pic));
+        GlideUtils.loadImage(getContext(), item.getImage(), helper.getView(R.id.iv_pic));
         LabelView labelView = helper.getView(R.id.lv_status);
         // An exception here, such as a null state in the switch, falls back to the expired label;
         // unknown non-null states leave the label unchanged.

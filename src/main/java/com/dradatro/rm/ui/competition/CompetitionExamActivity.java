@@ -72,7 +72,7 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
         mBind = (ActivityCompetitionExamBinding) getBaseViewBinding();
         mBind.setPresenter(new ViewPresenter());
 
-        viewPager = (BannerViewPager<QuestionListEntity.DataBean.QuestionListBean, CompetitionViewHolder>) findViewById(R.id.banner_view);
+        viewPager = findViewById(R.id.banner_view);
         initViewPager();
 
         mPopupView = new SelectionPopup(this);

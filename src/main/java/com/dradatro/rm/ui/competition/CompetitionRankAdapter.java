@@ -1,6 +1,5 @@
 package com.dradatro.rm.ui.competition;
 
-import android.widget.ImageView;
 import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
@@ -50,7 +49,7 @@ public class CompetitionRankAdapter extends BaseQuickAdapter<CompetitionRankEnti
             // The credit value gets the "分" suffix; a null credit would show as "null分".
             helper.setText(R.id.tv_score, item.getCredit() + "分");
             helper.setText(R.id.tv_user_name, item.getUserName());
-            GlideUtils.loadImage(getContext(), item.getAvatarUrl(), (ImageView) helper.getView(R.id.civ_head));
+            GlideUtils.loadImage(getContext(), item.getAvatarUrl(), helper.getView(R.id.civ_head));
         } catch (Exception e) {
             e.printStackTrace();
         }

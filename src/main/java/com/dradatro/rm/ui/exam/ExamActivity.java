@@ -79,7 +79,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         mBind.setPresenter(new ViewPresenter());
         courseNo = getIntent().getStringExtra("courseNo");
 
-        viewPager = (BannerViewPager<ExamEntity.DataBean.QuestionListBean, ExamViewHolder>) findViewById(R.id.banner_view);
+        viewPager = findViewById(R.id.banner_view);
         viewPager
                 .setIndicatorSliderGap(BannerUtils.dp2px(6))
                 .setAutoPlay(false)

@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.expert;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -20,6 +18,6 @@ public class ExpertAdapter extends BaseQuickAdapter<ExpertEntity.DataBeanX.DataB
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_level, item.getLevel());
         helper.setText(R.id.tv_trait, item.getTrait());
-        GlideUtils.loadImage(getContext(), item.getPhoto(), (ImageView) helper.getView(R.id.iv_expert_photo));
+        GlideUtils.loadImage(getContext(), item.getPhoto(), helper.getView(R.id.iv_expert_photo));
     }
 }
