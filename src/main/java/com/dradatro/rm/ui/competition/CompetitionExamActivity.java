@@ -349,13 +349,12 @@ public class CompetitionExamActivity extends BaseActivity implements View.OnClic
                         viewPager.setCurrentItem(currentPosition = position - 1);
                     }
                 }else if (from == 4){
-                    HandInDialog dialog = new HandInDialog(mContext, null, new HandInDialog.IOnSureEvent() {
+                    new HandInDialog(mContext, null, new HandInDialog.IOnSureEvent() {
                         @Override
                         public void onSureClickEvent() {
                             handIn();
                         }
-                    },mBind.tvTime.getText().toString());
-                    dialog.show();
+                    },mBind.tvTime.getText().toString()).show();
                 }
             }
         });
