@@ -37,7 +37,7 @@ public class CompetitionExamAdapter extends BaseQuickAdapter<QuestionListEntity.
         } else {
             helper.setText(R.id.tv_title, item.getSNo() + ".【判断题】" + item.getQuestion());
         }
-        //TIPS 由于每个item都实现了同级的RV，因此还要给每个RV新建一个RayoutManager
+        //TIPS 由于每个item都实现了同级的RV，因此还要给每个RV新建一个LayoutManager
         RecyclerView rvOption = helper.getView(R.id.rvOption);
         rvOption.setHasFixedSize(true);
         // Rows are recycled, so the layout manager is created only the first time a row's nested
