@@ -83,7 +83,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         }
         findViewById(R.id.tv_exit).setOnClickListener(this);
         findViewById(R.id.tv_agree).setOnClickListener(this);
-        tvContent = (TextView) findViewById(R.id.tv_content);
+        tvContent = findViewById(R.id.tv_content);
         SpannableString spannableString = new SpannableString(agreementText);
         // The five appearance spans cover the whole text with no gaps: 0-24, 24-30, 30-31, 31-37,
         // then 37 to the end.

@@ -74,14 +74,14 @@ public class DailyTestDialog extends Dialog implements View.OnClickListener {
             lp.width = (int) (d.widthPixels * 0.9);
             dialogWindow.setAttributes(lp);
         }
-        recyclerView = (RecyclerView) findViewById(R.id.rv_daily_test);
-        viewSwitcher = (ViewSwitcher) findViewById(R.id.viewSwitcher);
-        tvTitleNumber = (TextView) findViewById(R.id.tv_title_number);
-        tvSheet = (TextView) findViewById(R.id.tv_sheet);
-        tvSure = (TextView) findViewById(R.id.tv_sure);
-        tvNumber = (TextView) findViewById(R.id.tv_number);
-        tvSum = (TextView) findViewById(R.id.tv_sum);
-        tvSkip = (TextView) findViewById(R.id.tv_skip);
+        recyclerView = findViewById(R.id.rv_daily_test);
+        viewSwitcher = findViewById(R.id.viewSwitcher);
+        tvTitleNumber = findViewById(R.id.tv_title_number);
+        tvSheet = findViewById(R.id.tv_sheet);
+        tvSure = findViewById(R.id.tv_sure);
+        tvNumber = findViewById(R.id.tv_number);
+        tvSum = findViewById(R.id.tv_sum);
+        tvSkip = findViewById(R.id.tv_skip);
         tvSure.setOnClickListener(this);
         tvSkip.setOnClickListener(this);
         tvSheet.setOnClickListener(this);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -28,11 +27,11 @@ public class GlideUtils {
         RequestOptions requestOptions = new RequestOptions()
                 .fitCenter()
                 .dontAnimate();
-        ((RequestBuilder) Glide
+        Glide
                 .with(mContext)
                 .load("http://oss.images.example/" + url)
                 .apply(requestOptions)
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(iv);
     }
 
@@ -48,11 +47,11 @@ public class GlideUtils {
         RequestOptions requestOptions = new RequestOptions()
                 .fitCenter()
                 .dontAnimate();
-        ((RequestBuilder) Glide
+        Glide
                 .with(mContext)
                 .load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpic.baike.soso.com%2Fp%2F20140520%2F20140520151207-1937013759.jpg&refer=http%3A%2F%2Fpic.baike.soso.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1617202366&t=d1e2b05070883b607875ad227f2618d2")
                 .apply(requestOptions)
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(iv);
     }
 
@@ -71,11 +70,11 @@ public class GlideUtils {
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .dontAnimate();
-        ((RequestBuilder) Glide
+        Glide
                 .with(mContext)
                 .load(file)
                 .apply(requestOptions)
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(iv);
     }
 }

@@ -3,7 +3,6 @@ package com.dradatro.rm.ui.integral;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,6 +38,6 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsEntity.DataBeanX.Dat
         }
 
         helper.setText(R.id.tv_goods,item.getGoodsName());
-        GlideUtils.loadImage(getContext(),item.getImg(), (ImageView) helper.getView(R.id.iv_goods));
+        GlideUtils.loadImage(getContext(),item.getImg(), helper.getView(R.id.iv_goods));
     }
 }

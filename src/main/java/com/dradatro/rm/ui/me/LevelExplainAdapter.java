@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.me;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -28,7 +26,7 @@ public class LevelExplainAdapter extends BaseQuickAdapter<LevelExplainEntity.Dat
         // bad row leaves blank views instead of crashing the list.
         try {
             //图片
-            GlideUtils.loadImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.iv_icon));
+            GlideUtils.loadImage(getContext(), item.getImgUrl(), helper.getView(R.id.iv_icon));
             //等级名称
             helper.setText(R.id.tv_name, item.getGrade());
             //等级区间
