@@ -42,7 +42,7 @@ public class ExchangeDialog extends Dialog implements View.OnClickListener {
 
     private GoodsDetailEntity.DataBean dataBean;
     private String id;
-    private int count;
+    private int price;
 
     /**
      * Not cancelable by back or an outside tap, so the close icon or an action is the only way
@@ -91,7 +91,7 @@ public class ExchangeDialog extends Dialog implements View.OnClickListener {
                             dataBean = response.body().getData();
                             // The price is kept as an int for the later balance update. A
                             // non-numeric score throws here, since there is no try block.
-                            count = Integer.parseInt(dataBean.getScore());
+                            price = Integer.parseInt(dataBean.getScore());
                             // Shows the item price and the balance stored under "count" in
                             // ConfigManager.
                             tvHint.setText(String.format("需要支付积分：%s\n剩余积分：%s",
@@ -124,7 +124,7 @@ public class ExchangeDialog extends Dialog implements View.OnClickListener {
                                     // failure is absorbed by the catch below.
                                     ConfigManager.putString("count",
                                             String.valueOf((Integer.parseInt(ConfigManager.getString("count"))
-                                                    -count)));
+                                                    -price)));
                                     tvHint.setText("请根据积分兑换记录查看兑换商品\n线下完成兑换操作");
                                     tvCheck.setVisibility(View.INVISIBLE);
                                     // Changing this label switches the button's role. onClick

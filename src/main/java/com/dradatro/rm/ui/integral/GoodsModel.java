@@ -41,8 +41,8 @@ public class GoodsModel extends BaseObservable {
         return name;
     }
 
-    public void setName(String title) {
-        this.name = title;
+    public void setName(String name) {
+        this.name = name;
         notifyChange();
     }
 
@@ -51,8 +51,8 @@ public class GoodsModel extends BaseObservable {
         return integral;
     }
 
-    public void setIntegral(String duration) {
-        this.integral = duration;
+    public void setIntegral(String integral) {
+        this.integral = integral;
         notifyChange();
     }
 

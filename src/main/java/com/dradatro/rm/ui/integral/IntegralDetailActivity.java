@@ -37,7 +37,7 @@ public class IntegralDetailActivity extends BaseActivity {
      * page's raw day groups.
      */
     private List<MySection> mData = new ArrayList<>();
-    private SectionAdapter goodsListAdapter;
+    private SectionAdapter sectionAdapter;
     private int page = 1;
     private List<IntegralListActivity.DataBeanX.DataBean> list = new ArrayList<>();
 
@@ -57,16 +57,16 @@ public class IntegralDetailActivity extends BaseActivity {
         mBind = (ActivityIntegralDetialBinding) getBaseViewBinding();
         mBind.setPresenter(new ViewPresenter());
         setTitle("积分明细");
-        goodsListAdapter = new SectionAdapter(R.layout.item_integral_detail_head, R.layout.item_integral_detail, mData);
+        sectionAdapter = new SectionAdapter(R.layout.item_integral_detail_head, R.layout.item_integral_detail, mData);
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBind.recyclerView.setAdapter(goodsListAdapter);
+        mBind.recyclerView.setAdapter(sectionAdapter);
         mBind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets no-more-data so load-more works again after the list had reached its end.
                 refreshLayout.resetNoMoreData();
                 page = 1;
-                getGoodsData(page, true);
+                getIntegralData(page, true);
             }
         });
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -74,13 +74,13 @@ public class IntegralDetailActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advanced before the request and rolled back on error or a failed code.
                 page++;
-                getGoodsData(page, false);
+                getIntegralData(page, false);
             }
         });
-        getGoodsData(page, true);
+        getIntegralData(page, true);
     }
 
-    private void getGoodsData(int page, final boolean isRefresh) {
+    private void getIntegralData(int page, final boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", 10);
@@ -106,7 +106,7 @@ public class IntegralDetailActivity extends BaseActivity {
                                 mData.add(new MySection(false, new IntegralDetailEntity(item.getCreateTime(), item.getCreditType(), item.getCredit())));
                             }
                         }
-                        goodsListAdapter.setList(mData);
+                        sectionAdapter.setList(mData);
                         mBind.recyclerView.scrollToPosition(0);
                         // The empty check counts days, not rows, so a page with only empty days
                         // still shows headers.
@@ -132,7 +132,7 @@ public class IntegralDetailActivity extends BaseActivity {
                             }
                             // mData is passed again after being extended in place, so the adapter
                             // redraws the whole list.
-                            goodsListAdapter.setList(mData);
+                            sectionAdapter.setList(mData);
                         } else {
                             mBind.refreshLayout.finishLoadMoreWithNoMoreData();
                         }

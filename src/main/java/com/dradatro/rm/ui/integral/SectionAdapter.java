@@ -24,15 +24,15 @@ public class SectionAdapter extends BaseSectionQuickAdapter<MySection, BaseViewH
     protected void convert(BaseViewHolder helper, MySection item) {
         // This cast assumes every non-header section wraps an IntegralDetailEntity; any other
         // object throws ClassCastException.
-        IntegralDetailEntity ide = (IntegralDetailEntity) item.getObject();
-        helper.setText(R.id.tv_time, ide.getTime()).setText(R.id.tv_type, ide.getName());
+        IntegralDetailEntity detail = (IntegralDetailEntity) item.getObject();
+        helper.setText(R.id.tv_time, detail.getTime()).setText(R.id.tv_type, detail.getName());
         // Zero and gains are shown with a "+" in the primary colour, for example 5 shows as "+5";
         // negatives keep their own minus sign and are shown in red.
-        if (ide.getCount() >= 0) {
-            helper.setText(R.id.tv_integral, "+" + ide.getCount());
+        if (detail.getCount() >= 0) {
+            helper.setText(R.id.tv_integral, "+" + detail.getCount());
             helper.setTextColor(R.id.tv_integral, ContextCompat.getColor(getContext(), R.color.colorPrimary));
         } else {
-            helper.setText(R.id.tv_integral, "" + ide.getCount());
+            helper.setText(R.id.tv_integral, "" + detail.getCount());
             helper.setTextColor(R.id.tv_integral, ContextCompat.getColor(getContext(), R.color.red_primary));
         }
     }
