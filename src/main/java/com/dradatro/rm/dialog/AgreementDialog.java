@@ -93,7 +93,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         spannableString.setSpan(new TextAppearanceSpan(getContext(),R.style.style4),31,37,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new TextAppearanceSpan(getContext(),R.style.style1),37,agreementText.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan ut = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
@@ -108,7 +108,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
                 WebActivity.start(mContext,"http://www.study-portal.example/useragreement.html","用户协议");
             }
         };
-        ClickableSpan prvt = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
@@ -125,8 +125,8 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         };
         // The clickable ranges must match the style4 ranges above, so the highlighted titles are
         // the parts that react to taps.
-        spannableString.setSpan(ut, 24, 30, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(prvt, 31, 37, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userAgreementSpan, 24, 30, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacySpan, 31, 37, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         //使点击有效必填这一句
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         tvContent.setText(spannableString);

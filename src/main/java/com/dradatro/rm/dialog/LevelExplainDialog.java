@@ -68,11 +68,10 @@ public class LevelExplainDialog extends Dialog implements View.OnClickListener {
         // The adapter is created with the empty list, then filled once the request returns.
         explainAdapter = new LevelExplainAdapter(R.layout.item_level_explain, dataBean);
         recyclerView.setAdapter(explainAdapter);
-        // Despite the method name, this requests the level list, not goods details.
-        getGoodsDetailData();
+        getLevelData();
     }
 
-    private void getGoodsDetailData() {
+    private void getLevelData() {
         HttpEngine.post(mContext, "https://www.training-portal.example/trainee/memberIn/level",
                 new CommonCallBack<LevelExplainEntity>(LevelExplainEntity.class) {
                     @Override

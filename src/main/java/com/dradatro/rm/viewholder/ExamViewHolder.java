@@ -102,11 +102,11 @@ public class ExamViewHolder extends BaseViewHolder<ExamEntity.DataBean.QuestionL
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_pic) {
-                    List<String> strings = new ArrayList<>();
+                    List<String> urls = new ArrayList<>();
                     // The index comes from itemsBeans as it stands at tap time. This is the list
                     // assigned below, which is also the adapter's data.
-                    strings.add("http://oss.media-host.example/" + itemsBeans.get(position).getItemImg());
-                    preview(0, strings);
+                    urls.add("http://oss.media-host.example/" + itemsBeans.get(position).getItemImg());
+                    preview(0, urls);
                 }
             }
         });
@@ -167,11 +167,11 @@ public class ExamViewHolder extends BaseViewHolder<ExamEntity.DataBean.QuestionL
      * Opens the image viewer on the given URLs starting at position. Downloading and the page
      * indicator are turned off, and a tap or drag closes the viewer.
      */
-    private void preview(int position, List<String> Items) {
+    private void preview(int position, List<String> urls) {
         ImagePreview.getInstance()
                 .setContext(activity)
                 .setIndex(position)
-                .setImageList(Items)
+                .setImageList(urls)
                 .setLoadStrategy(loadStrategy)
                 .setFolderName("学习资料")
                 .setZoomTransitionDuration(300)
