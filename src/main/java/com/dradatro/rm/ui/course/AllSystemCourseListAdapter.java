@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.course;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -28,7 +26,7 @@ public class AllSystemCourseListAdapter extends BaseQuickAdapter<AllSystemCourse
             // Introduction comes as HTML; tags are stripped before display.
             helper.setText(R.id.tv_content, HtmlUtil.delHTMLTag(item.getIntroduction()));
             helper.setText(R.id.tv_name, item.getCourseName());
-            GlideUtils.loadImage(getContext(), item.getCourseImg(), ((ImageView) helper.getView(R.id.iv_pic)));
+            GlideUtils.loadImage(getContext(), item.getCourseImg(), helper.getView(R.id.iv_pic));
         } catch (Exception e) {
             e.printStackTrace();
         }

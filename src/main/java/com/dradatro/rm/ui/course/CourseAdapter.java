@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.course;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -60,7 +58,7 @@ public class CourseAdapter extends BaseQuickAdapter<MyStudyDataListEntity.DataBe
                 helper.setGone(R.id.ll_count,false);
             }
             helper.setText(R.id.tv_content, HtmlUtil.delHTMLTag(item.getIntroduction()));
-            GlideUtils.loadImage(getContext(), item.getCourseImg(), ((ImageView) helper.getView(R.id.iv_pic)));
+            GlideUtils.loadImage(getContext(), item.getCourseImg(), helper.getView(R.id.iv_pic));
         } catch (Exception e) {
             e.printStackTrace();
         }

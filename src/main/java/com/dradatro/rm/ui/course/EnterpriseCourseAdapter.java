@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.course;
 
-import android.widget.ImageView;
-
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +28,7 @@ public class EnterpriseCourseAdapter extends BaseQuickAdapter<EnterpriseEntity.D
             helper.setText(R.id.tv_person_count, item.getTotalPerson());
             helper.setText(R.id.tv_totalChapter, item.getStudyChapter() + "/" + item.getTotalChapter());
             helper.setText(R.id.tv_content, HtmlUtil.delHTMLTag(item.getIntroduction()));
-            GlideUtils.loadImage(getContext(), item.getCourseImg(), ((ImageView) helper.getView(R.id.iv_pic)));
+            GlideUtils.loadImage(getContext(), item.getCourseImg(), helper.getView(R.id.iv_pic));
             // Labels 0, 1 and 2 choose a badge; any other value leaves whatever drawable the
             // recycled view last held.
             if (item.getLabel() == 0) {

@@ -1,7 +1,5 @@
 package com.dradatro.rm.ui.course;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradatro.rm.R;
@@ -28,7 +26,7 @@ public class SystemCourseAdapter extends BaseQuickAdapter<CourseListEntity.DataB
         helper.setText(R.id.tv_person_count, item.getTotalPerson() == null ? "0" : item.getTotalPerson());
         helper.setText(R.id.tv_totalChapter, item.getStudyChapter() + "/" + item.getTotalChapter());
         helper.setText(R.id.tv_content, HtmlUtil.delHTMLTag(item.getIntroduction()));
-        GlideUtils.loadImage(getContext(), item.getCourseImg(), (ImageView) helper.getView(R.id.iv_pic));
+        GlideUtils.loadImage(getContext(), item.getCourseImg(), helper.getView(R.id.iv_pic));
         if (item.getLabel() >= 0 && item.getLabel() < STATES.length) {
             helper.setImageResource(R.id.iv_state, STATES[item.getLabel()]);
             helper.setGone(R.id.iv_state, false);
