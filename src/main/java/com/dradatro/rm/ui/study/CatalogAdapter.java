@@ -17,9 +17,9 @@ public class CatalogAdapter extends BaseMultiItemQuickAdapter<CatalogEntity, Bas
 
     public CatalogAdapter(List<CatalogEntity> data) {
         super(data);
-        addItemType(1, R.layout.item_doc);
-        addItemType(2, R.layout.item_catalog);
-        addItemType(3, R.layout.item_doc);
+        addItemType(CatalogEntity.QUESTIONS, R.layout.item_doc);
+        addItemType(CatalogEntity.COURSE, R.layout.item_catalog);
+        addItemType(CatalogEntity.DOC, R.layout.item_doc);
         // Taps on tv_questions reach the child click listener instead of the item click.
         addChildClickViewIds(R.id.tv_questions);
     }
@@ -30,7 +30,7 @@ public class CatalogAdapter extends BaseMultiItemQuickAdapter<CatalogEntity, Bas
         // All three branches apply the same colour and visibility rules to their title view and
         // tv_questions.
         switch (helper.getItemViewType()) {
-            case 1:
+            case CatalogEntity.QUESTIONS:
                 helper.setText(R.id.tv_doc, item.getTitle());
                 // isStudy "1" is shown in the primary colour, "2" in 60% black, and any other
                 // value in red. A null isStudy throws.
@@ -52,7 +52,7 @@ public class CatalogAdapter extends BaseMultiItemQuickAdapter<CatalogEntity, Bas
                     helper.setGone(R.id.tv_questions, true);
                 }
                 break;
-            case 2:
+            case CatalogEntity.COURSE:
                 helper.setText(R.id.tv_course_name, item.getTitle());
                 // The duration is shown with a minutes label, for example "时长：45分钟".
                 helper.setText(R.id.tv_duration, "时长：" + item.getDuration() + "分钟");
@@ -72,7 +72,7 @@ public class CatalogAdapter extends BaseMultiItemQuickAdapter<CatalogEntity, Bas
                     helper.setGone(R.id.tv_questions, true);
                 }
                 break;
-            case 3:
+            case CatalogEntity.DOC:
                 helper.setText(R.id.tv_doc, item.getTitle());
                 if (item.getIsStudy().equals("1")) {
                     helper.setTextColor(R.id.tv_doc, ContextCompat.getColor(getContext(), R.color.colorPrimary));
