@@ -59,8 +59,8 @@ public class StudyRecordActivity extends BaseActivity {
         mBind.setPresenter(new ViewPresenter());
 
         mFragments.add(StudyRecordFragment.newInstance());
-        mFragments.add(com.dradatro.rm.ui.study.ExamRecordFragment.newInstance());
-        mFragments.add(com.dradatro.rm.ui.study.CompetitionRecordFragment.newInstance());
+        mFragments.add(ExamRecordFragment.newInstance());
+        mFragments.add(CompetitionRecordFragment.newInstance());
 
         StudyRecordActivity.MyFragmentAdapter mFragmentAdapter = new StudyRecordActivity.MyFragmentAdapter(getSupportFragmentManager());
 
