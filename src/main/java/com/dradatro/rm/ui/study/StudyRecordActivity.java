@@ -62,9 +62,7 @@ public class StudyRecordActivity extends BaseActivity {
         mFragments.add(ExamRecordFragment.newInstance());
         mFragments.add(CompetitionRecordFragment.newInstance());
 
-        StudyRecordActivity.MyFragmentAdapter mFragmentAdapter = new StudyRecordActivity.MyFragmentAdapter(getSupportFragmentManager());
-
-        mBind.vp.setAdapter(mFragmentAdapter);
+        mBind.vp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager()));
         // A limit of 2 with three pages keeps every page alive, so switching tabs never rebuilds a
         // fragment or repeats its first request.
         mBind.vp.setOffscreenPageLimit(2);
