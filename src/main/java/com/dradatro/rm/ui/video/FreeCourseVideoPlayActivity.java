@@ -56,10 +56,10 @@ public class FreeCourseVideoPlayActivity extends BaseActivity implements AGVideo
         JZUtils.hideSystemUI(mContext);
         mBind.agVideo.setJzVideoListener(this);
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(this);
-        getQuestions();
+        getVideo();
     }
 
-    private void getQuestions() {
+    private void getVideo() {
         HttpEngine.post(mContext, "https://www.training-portal.example/trainee/home/getUrl/" + courseNo, new CommonCallBack<CommonEntity>(CommonEntity.class) {
             @Override
             public void onSuccess(Response<CommonEntity> response) {

@@ -76,10 +76,10 @@ public class VideoPlayActivity extends BaseActivity implements AGVideo.JzVideoLi
         JZUtils.hideSystemUI(mContext);
         mBind.agVideo.setJzVideoListener(this);
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(this);
-        getQuestions();
+        getVideo();
     }
 
-    private void getQuestions() {
+    private void getVideo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("chapter", chapter);
         map.put("courseNo", courseNo);
