@@ -127,7 +127,7 @@ public class FreeCourseVideoPlayActivity extends BaseActivity implements AGVideo
     public void backClick() {
         if (videoSpeedPopup != null) {
             if (videoSpeedPopup.isShowing()) {
-                dismissSpeedPopAndEpisodePop();
+                dismissSpeedPopup();
             } else {
                 finish();
             }
@@ -155,7 +155,7 @@ public class FreeCourseVideoPlayActivity extends BaseActivity implements AGVideo
     }
 
 
-    private void dismissSpeedPopAndEpisodePop() {
+    private void dismissSpeedPopup() {
         if (videoSpeedPopup != null) {
             videoSpeedPopup.dismiss();
         }

@@ -222,7 +222,7 @@ public class VideoPlayActivity extends BaseActivity implements AGVideo.JzVideoLi
         // activity.
         if (videoSpeedPopup != null) {
             if (videoSpeedPopup.isShowing()) {
-                dismissSpeedPopAndEpisodePop();
+                dismissSpeedPopup();
             } else {
                 finish();
             }
@@ -251,7 +251,7 @@ public class VideoPlayActivity extends BaseActivity implements AGVideo.JzVideoLi
     }
 
 
-    private void dismissSpeedPopAndEpisodePop() {
+    private void dismissSpeedPopup() {
         if (videoSpeedPopup != null) {
             videoSpeedPopup.dismiss();
         }
