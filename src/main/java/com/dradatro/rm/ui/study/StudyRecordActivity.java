@@ -59,12 +59,10 @@ public class StudyRecordActivity extends BaseActivity {
         mBind.setPresenter(new ViewPresenter());
 
         mFragments.add(StudyRecordFragment.newInstance());
-        mFragments.add(com.dradatro.rm.ui.study.ExamRecordFragment.newInstance());
-        mFragments.add(com.dradatro.rm.ui.study.CompetitionRecordFragment.newInstance());
+        mFragments.add(ExamRecordFragment.newInstance());
+        mFragments.add(CompetitionRecordFragment.newInstance());
 
-        StudyRecordActivity.MyFragmentAdapter mFragmentAdapter = new StudyRecordActivity.MyFragmentAdapter(getSupportFragmentManager());
-
-        mBind.vp.setAdapter(mFragmentAdapter);
+        mBind.vp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager()));
         // A limit of 2 with three pages keeps every page alive, so switching tabs never rebuilds a
         // fragment or repeats its first request.
         mBind.vp.setOffscreenPageLimit(2);

@@ -76,10 +76,10 @@ public class VideoPlayActivity extends BaseActivity implements AGVideo.JzVideoLi
         JZUtils.hideSystemUI(mContext);
         mBind.agVideo.setJzVideoListener(this);
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(this);
-        getQuestions();
+        getVideo();
     }
 
-    private void getQuestions() {
+    private void getVideo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("chapter", chapter);
         map.put("courseNo", courseNo);
@@ -222,7 +222,7 @@ public class VideoPlayActivity extends BaseActivity implements AGVideo.JzVideoLi
         // activity.
         if (videoSpeedPopup != null) {
             if (videoSpeedPopup.isShowing()) {
-                dismissSpeedPopAndEpisodePop();
+                dismissSpeedPopup();
             } else {
                 finish();
             }
@@ -251,7 +251,7 @@ public class VideoPlayActivity extends BaseActivity implements AGVideo.JzVideoLi
     }
 
 
-    private void dismissSpeedPopAndEpisodePop() {
+    private void dismissSpeedPopup() {
         if (videoSpeedPopup != null) {
             videoSpeedPopup.dismiss();
         }
