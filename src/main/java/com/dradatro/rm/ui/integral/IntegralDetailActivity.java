@@ -14,7 +14,7 @@ import com.dradatro.rm.R;
 import com.dradatro.rm.base.BaseActivity;
 import com.dradatro.rm.databinding.ActivityIntegralDetialBinding;
 import com.dradatro.rm.entity.IntegralDetailEntity;
-import com.dradatro.rm.entity.IntegralListActivity;
+import com.dradatro.rm.entity.IntegralListEntity;
 import com.dradatro.rm.entity.MySection;
 import com.dradatro.rm.network.CommonCallBack;
 import com.dradatro.rm.network.HttpEngine;
@@ -39,7 +39,7 @@ public class IntegralDetailActivity extends BaseActivity {
     private List<MySection> mData = new ArrayList<>();
     private SectionAdapter sectionAdapter;
     private int page = 1;
-    private List<IntegralListActivity.DataBeanX.DataBean> list = new ArrayList<>();
+    private List<IntegralListEntity.DataBeanX.DataBean> list = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -84,9 +84,9 @@ public class IntegralDetailActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", 10);
-        HttpEngine.post(mContext, map, "https://www.training.example/trainee/memberIn/get_score_list", new CommonCallBack<IntegralListActivity>(IntegralListActivity.class) {
+        HttpEngine.post(mContext, map, "https://www.training.example/trainee/memberIn/get_score_list", new CommonCallBack<IntegralListEntity>(IntegralListEntity.class) {
             @Override
-            public void onSuccess(Response<IntegralListActivity> response) {
+            public void onSuccess(Response<IntegralListEntity> response) {
                 super.onSuccess(response);
                 hideLoading();
                 if (response.body().getCode().equals("10000")) {
@@ -98,11 +98,11 @@ public class IntegralDetailActivity extends BaseActivity {
                         mData.clear();
                         list.addAll(response.body().getData().getData());
                         // each day becomes a header section followed by its entries
-                        for (IntegralListActivity.DataBeanX.DataBean itemData : list) {
+                        for (IntegralListEntity.DataBeanX.DataBean itemData : list) {
                             mData.add(new MySection(true, itemData.getTime()));
-                            List<IntegralListActivity.DataBeanX.DataBean.ListBean> lists = itemData.getList();
+                            List<IntegralListEntity.DataBeanX.DataBean.ListBean> lists = itemData.getList();
                             // A day with a null entry list throws here and stops the rebuild.
-                            for (IntegralListActivity.DataBeanX.DataBean.ListBean item : lists) {
+                            for (IntegralListEntity.DataBeanX.DataBean.ListBean item : lists) {
                                 mData.add(new MySection(false, new IntegralDetailEntity(item.getCreateTime(), item.getCreditType(), item.getCredit())));
                             }
                         }
@@ -123,10 +123,10 @@ public class IntegralDetailActivity extends BaseActivity {
                             mBind.refreshLayout.finishLoadMore();
                             // Later pages are appended to mData without deduplication, so a day
                             // spanning two pages gets a second header.
-                            for (IntegralListActivity.DataBeanX.DataBean itemData : response.body().getData().getData()) {
+                            for (IntegralListEntity.DataBeanX.DataBean itemData : response.body().getData().getData()) {
                                 mData.add(new MySection(true, itemData.getTime()));
-                                List<IntegralListActivity.DataBeanX.DataBean.ListBean> lists = itemData.getList();
-                                for (IntegralListActivity.DataBeanX.DataBean.ListBean item : lists) {
+                                List<IntegralListEntity.DataBeanX.DataBean.ListBean> lists = itemData.getList();
+                                for (IntegralListEntity.DataBeanX.DataBean.ListBean item : lists) {
                                     mData.add(new MySection(false, new IntegralDetailEntity(item.getCreateTime(), item.getCreditType(), item.getCredit())));
                                 }
                             }
@@ -145,7 +145,7 @@ public class IntegralDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Response<IntegralListActivity> response) {
+            public void onError(Response<IntegralListEntity> response) {
                 super.onError(response);
                 hideLoading();
                 if (isRefresh) {

@@ -2,7 +2,7 @@ package com.dradatro.rm.entity;
 
 import java.util.List;
 
-public class IntegralListActivity {
+public class IntegralListEntity {
     private String code;
     private String msg;
     private DataBeanX data;
