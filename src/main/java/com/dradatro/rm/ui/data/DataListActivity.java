@@ -91,7 +91,7 @@ public class DataListActivity extends BaseActivity implements OnItemClickListene
                 // after the last page was reached once.
                 refreshLayout.resetNoMoreData();
                 page = 1;
-                getGoodsData(page, true);
+                getDocList(page, true);
             }
         });
         mBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -100,18 +100,18 @@ public class DataListActivity extends BaseActivity implements OnItemClickListene
                 // The page count is raised before the request and rolled back when the request
                 // fails; an empty page leaves it raised.
                 page++;
-                getGoodsData(page, false);
+                getDocList(page, false);
             }
         });
         // The first load counts as a refresh, so it replaces the list instead of appending to it.
-        getGoodsData(page, true);
+        getDocList(page, true);
     }
 
     /**
      * The page parameter hides the field, so the last-page check compares the server's total
      * against the page asked for. Example: with totalPage 3, asking for page 3 ends loading.
      */
-    private void getGoodsData(int page, boolean isRefresh) {
+    private void getDocList(int page, boolean isRefresh) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
